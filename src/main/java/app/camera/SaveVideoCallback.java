@@ -1,0 +1,39 @@
+package app.camera;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.U_2;
+import com.stark.camera.kit.filter.VideoPreviewActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Carries a saved video to public storage off the UI thread, then reports the result and closes
+ * the preview only on success.
+ */
+public final class SaveVideoCallback implements RxUtil.Callback {
+    public final VideoPreviewActivity activity;
+    public SaveVideoCallback(VideoPreviewActivity activity) { this.activity = activity; }
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        VideoPreviewActivity a = activity;
+        // A null Uri from the copy is passed on unchanged, and accept treats it as a failed save.
+        Uri uri = FileP2pUtil.copyPrivateVideoToPublic(a, a.mVideoFile.getAbsolutePath());
+        emitter.onNext(uri);
+    }
+    @Override
+    public void accept(Object obj) {
+        Uri uri = (Uri) obj;
+        VideoPreviewActivity a = activity;
+        a.dismissDialog();
+        // The dialog closes either way, but the screen finishes only when a Uri came back, so a
+        // failed save leaves the user on the preview.
+        U_2.a(uri == null ? 2131755851 : 2131755854);
+        if (uri != null) {
+            a.finish();
+        }
+    }
+}

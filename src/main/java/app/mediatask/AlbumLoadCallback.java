@@ -1,0 +1,93 @@
+package app.mediatask;
+
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.r_2;
+
+import app.album.AlbumCache;
+import app.camera.SortComparator;
+import flc.ast.activity.AlbumActivity;
+import flc.ast.bean.PicAlbumBean;
+import flc.ast.databinding.ActivityAlbumBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Builds the album list for AlbumActivity, with files grouped by the day they were last modified.
+ */
+public final class AlbumLoadCallback implements RxUtil.Callback<List<PicAlbumBean>> {
+    public final AlbumActivity activity;
+
+    public AlbumLoadCallback(AlbumActivity albumActivity) {
+        this.activity = albumActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public void accept(List<PicAlbumBean> list) {
+        List<PicAlbumBean> list2 = list;
+        // A null or empty result shows the no-data text and hides the list (8 is GONE). The
+        // adapter still receives the list either way.
+        if (list2 == null || list2.size() == 0) {
+            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
+            ((ActivityAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(8);
+        } else {
+            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(8);
+            ((ActivityAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(0);
+        }
+        AlbumActivity.getPicAlbumAdapter(this.activity).setList(list2);
+        AlbumActivity.updateTotalCount(this.activity);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public void doBackground(ObservableEmitter<List<PicAlbumBean>> observableEmitter) {
+        AlbumCache albumCache;
+        // The shared cache is created lazily under the class lock, so concurrent loads get one
+        // instance.
+        synchronized (AlbumCache.class) {
+            if (AlbumCache.instance == null) {
+                AlbumCache.instance = new AlbumCache();
+            }
+            albumCache = AlbumCache.instance;
+        }
+        String sFilePath = AlbumActivity.sFilePath;
+        ArrayList albumList = albumCache.albumList;
+        // The cached list is reused, so earlier contents are cleared before each load.
+        albumList.clear();
+        List<File> files;
+        // A missing folder leaves files null, which yields an empty album list.
+        if (k_2.c(k_2.h(r_2.b() + "/\u6211\u7684\u76f8\u518c/" + sFilePath))) {
+            files = k_2.o(k_2.h(r_2.b() + "/\u6211\u7684\u76f8\u518c/" + sFilePath), new j_2(0), false);
+        } else {
+            files = null;
+        }
+        // Group the files by the day they were last modified
+        HashMap<String, List<PicAlbumBean.ClassBean>> hashMap = new HashMap<>();
+        if (files != null) {
+            for (File file : files) {
+                // The key is the formatted modification day, so files from the same day fall into
+                // one group.
+                String date = O_2.a(file == null ? -1L : file.lastModified(), "yyyy/MM/dd（EEEE）");
+                List<PicAlbumBean.ClassBean> arrayList = hashMap.containsKey(date) ? hashMap.get(date) : new ArrayList<>();
+                if (!hashMap.containsKey(date)) {
+                    hashMap.put(date, arrayList);
+                }
+                arrayList.add(new PicAlbumBean.ClassBean(file.getName(), file.getPath(), file.lastModified()));
+            }
+        }
+        // HashMap key order is unspecified, which is why the groups are sorted afterwards.
+        for (String str : hashMap.keySet()) {
+            albumList.add(new PicAlbumBean(str, hashMap.get(str)));
+        }
+        Collections.sort(albumList, new SortComparator(1));
+        observableEmitter.onNext(albumList);
+    }
+}

@@ -1,0 +1,21 @@
+package app.mediatask;
+
+import app.album.AlbumPositionListener;
+import flc.ast.activity.AlbumActivity;
+
+public final class AlbumSelectListener implements AlbumPositionListener {
+    public final AlbumActivity activity;
+
+    public AlbumSelectListener(AlbumActivity albumActivity) {
+        this.activity = albumActivity;
+    }
+
+    @Override // app.album.AlbumPositionListener
+    public void onPositionSelected(int i) {
+        int totalIndex = AlbumActivity.getTotalIndex(this.activity);
+        AlbumActivity albumActivity = this.activity;
+        // Select-all is on only when the chosen position equals the total index; any other
+        // position turns it off.
+        AlbumActivity.setHasSelectAll(albumActivity, i == totalIndex);
+    }
+}

@@ -1,0 +1,26 @@
+package app.mediatask;
+
+import flc.ast.activity.CameraActivity;
+import flc.ast.databinding.ActivityCameraBinding;
+
+import stark.common.basic.event.usersys.IUserSysEvent;
+
+public final class CameraPayCallback implements IUserSysEvent.IPayEventCallback {
+    public final CameraActivity activity;
+    public final int position;
+
+    public CameraPayCallback(CameraActivity cameraActivity, int i) {
+        this.activity = cameraActivity;
+        this.position = i;
+    }
+
+    @Override // stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback
+    public void onPayOk(boolean z) {
+        // Only a successful payment applies the filter at the stored position and hides the lock.
+        // Otherwise nothing changes, and the position must still be valid in the adapter.
+        if (z) {
+            ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.setFilter(CameraActivity.getFilterAdapter(this.activity).getItem(this.position).getFilter());
+            ((ActivityCameraBinding) this.activity.mDataBinding).vipLockView.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.mediatask;
+
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Mode;
+
+import flc.ast.activity.CameraActivity;
+import flc.ast.databinding.ActivityCameraBinding;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Switches the camera screen to video recording once permission is granted, with the timer reset
+ * to 00:00 and audio on.
+ */
+public final class CameraVideoModePermissionCallback extends StkPermissionHelper.ACallback {
+    public final CameraActivity activity;
+
+    public CameraVideoModePermissionCallback(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
+    public void onGranted() {
+        // Preparation runs first. The photo indicator becomes INVISIBLE (4) so it keeps its space,
+        // while the video parts become VISIBLE.
+        CameraActivity.prepareVideoMode(this.activity);
+        ((ActivityCameraBinding) this.activity.mDataBinding).tvRecordTime.setVisibility(0);
+        ((ActivityCameraBinding) this.activity.mDataBinding).tvRecordTime.setText("00:00");
+        ((ActivityCameraBinding) this.activity.mDataBinding).ivShoot.setImageResource(2131231135);
+        ((ActivityCameraBinding) this.activity.mDataBinding).videoIndicator.setVisibility(0);
+        ((ActivityCameraBinding) this.activity.mDataBinding).photoIndicator.setVisibility(4);
+        ((ActivityCameraBinding) this.activity.mDataBinding).tvShootMode.setText(2131755877);
+        ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.setMode(Mode.VIDEO);
+        ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.setAudio(Audio.ON);
+    }
+}

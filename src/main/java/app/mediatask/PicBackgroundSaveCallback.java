@@ -1,0 +1,41 @@
+package app.mediatask;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.databinding.ActivityPicBackgroundBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/** 图片背景：View 转 Bitmap 并保存到相册 */
+public final class PicBackgroundSaveCallback implements RxUtil.Callback {
+
+    public final DelayedSaveBackgroundTask task;
+
+    public PicBackgroundSaveCallback(DelayedSaveBackgroundTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        // Captures imageContainer as it currently looks, including the chosen background.
+        Bitmap bmp = ImageUtils.view2Bitmap(((ActivityPicBackgroundBinding) task.activity.mDataBinding).imageContainer);
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        ImageUtils.I(bmp);
+        emitter.onNext("");
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Uses R.string.save_f, while the other save screens use R.string.save_m.
+        task.activity.dismissDialog();
+        U_2.a(R.string.save_f);
+        task.activity.startActivity(HomeActivity.class);
+    }
+}

@@ -1,0 +1,38 @@
+package app.mediatask;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/** 图片滤镜：保存到相册 */
+public final class PicFilterSaveCallback implements RxUtil.Callback {
+
+    public final DelayedSaveFilterTask task;
+
+    public PicFilterSaveCallback(DelayedSaveFilterTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        // Saves the bitmap captured by the task, without reading the activity again.
+        ImageUtils.I(task.bitmap);
+        emitter.onNext("");
+    }
+
+    @Override
+    public void accept(Object o) {
+        task.activity.dismissDialog();
+        U_2.a(R.string.save_m);
+        task.activity.startActivity(HomeActivity.class);
+    }
+}

@@ -1,0 +1,36 @@
+package app.mediatask;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.i_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.databinding.ActivityPuzzleBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class PuzzleSaveCallback implements RxUtil.Callback {
+    public final PuzzleSaveRunnable task;
+    public PuzzleSaveCallback(PuzzleSaveRunnable task) { this.task = task; }
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        PuzzleSaveRunnable t = task;
+        Bitmap bitmap = i_2.M(((ActivityPuzzleBinding) t.activity.mDataBinding).puzzleContainer);
+        i_2.I(bitmap);
+        // The true value only signals completion; accept ignores it.
+        emitter.onNext(true);
+    }
+    @Override
+    public void accept(Object obj) {
+        Boolean b = (Boolean) obj;
+        PuzzleSaveRunnable t = task;
+        // There is no failure branch: every emitted value gives the same message and navigation to
+        // HomeActivity.
+        t.activity.dismissDialog();
+        U_2.a(2131755853);
+        t.activity.startActivity(HomeActivity.class);
+    }
+}

@@ -1,0 +1,40 @@
+package app.mediatask;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import app.callback.MediaLoader;
+import flc.ast.activity.SelVideoActivity;
+import flc.ast.databinding.ActivitySelVideoBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class SelVideoLoadCallback implements RxUtil.Callback<List<SelectMediaEntity>> {
+    public final SelVideoActivity activity;
+
+    public SelVideoLoadCallback(SelVideoActivity selVideoActivity) {
+        this.activity = selVideoActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public void accept(List<SelectMediaEntity> list) {
+        List<SelectMediaEntity> list2 = list;
+        // An empty entity is placed first, so every real video sits at adapter position + 1, and
+        // the list must accept insertion.
+        list2.add(0, new SelectMediaEntity());
+        if (list2.size() > 0) {
+            SelVideoActivity.getVideoAdapter(this.activity).setList(list2);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).rvVideoList.setVisibility(0);
+            return;
+        }
+        ((ActivitySelVideoBinding) this.activity.mDataBinding).rvVideoList.setVisibility(8);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public void doBackground(ObservableEmitter<List<SelectMediaEntity>> observableEmitter) {
+        observableEmitter.onNext(MediaLoader.loadMedia(this.activity.mContext, 2));
+    }
+}

@@ -1,0 +1,49 @@
+package app.mediatask;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import flc.ast.BaseAc;
+import flc.ast.activity.GifMakeActivity;
+import flc.ast.activity.PicTextActivity;
+import flc.ast.databinding.ActivityGifMakeBinding;
+import flc.ast.databinding.ActivityPicTextBinding;
+
+/**
+ * kind 0 mirrors typed text into the GIF text; any other kind mirrors it into the picture text
+ * preview. activity must match or the cast throws.
+ */
+public final class TextChangeWatcher implements TextWatcher {
+    public final BaseAc activity;
+    public final int kind;
+
+    public TextChangeWatcher(BaseAc baseAc, int i) {
+        this.kind = i;
+        this.activity = baseAc;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        int i = this.kind;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        int i4 = this.kind;
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // The preview updates on every change; the before and after callbacks do nothing.
+        switch (this.kind) {
+            case 0:
+                GifMakeActivity gifMakeActivity = (GifMakeActivity) this.activity;
+                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvGifText.setText(charSequence.toString());
+                return;
+            default:
+                PicTextActivity picTextActivity = (PicTextActivity) this.activity;
+                ((ActivityPicTextBinding) picTextActivity.mDataBinding).tvPreviewText.setText(charSequence.toString());
+                return;
+        }
+    }
+}

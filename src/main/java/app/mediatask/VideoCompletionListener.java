@@ -1,0 +1,59 @@
+package app.mediatask;
+
+import android.media.MediaPlayer;
+
+import com.blankj.utilcode.util.O_2;
+import com.stark.ve.audio.AudioPlayerActivity;
+
+import flc.ast.activity.GifMakeActivity;
+import flc.ast.activity.VideoHandleActivity;
+import flc.ast.databinding.ActivityGifMakeBinding;
+import flc.ast.databinding.ActivityVideoHandleBinding;
+
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.utils.MediaUtil;
+
+/**
+ * kind 0 serves GIF making, 1 video handling, and any other value audio playback. activity must be
+ * the matching type or the cast throws.
+ */
+public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final BaseNoModelActivity activity;
+    public final int kind;
+
+    public VideoCompletionListener(BaseNoModelActivity ctx, int kind) {
+        this.kind = kind;
+        this.activity = ctx;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        switch (kind) {
+            case 0: {
+                GifMakeActivity act = (GifMakeActivity) activity;
+                ((ActivityGifMakeBinding)act.mDataBinding).tvPlayTime.setText(O_2.a(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)) + "/" + O_2.a(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)));
+                ((ActivityGifMakeBinding)act.mDataBinding).ivPlay.setSelected(false);
+                // Playback rewinds to 1 ms rather than 0, and the label shows the full duration as
+                // both elapsed and total time.
+                mp.seekTo(1);
+                GifMakeActivity.callStopTime(act);
+                break;
+            }
+            case 1: {
+                VideoHandleActivity act = (VideoHandleActivity) activity;
+                ((ActivityVideoHandleBinding)act.mDataBinding).tvPlayTime.setText(O_2.a(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)) + "/" + O_2.a(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)));
+                ((ActivityVideoHandleBinding)act.mDataBinding).ivPlay.setSelected(false);
+                // The rewind to 1 ms and the full-duration label match the GIF case above.
+                mp.seekTo(1);
+                VideoHandleActivity.runStopTime(act);
+                break;
+            }
+            default: {
+                // Audio rewinds to the very start, and the player is marked as not playing.
+                mp.seekTo(0);
+                ((AudioPlayerActivity) activity).playStateChange(false);
+                break;
+            }
+        }
+    }
+}

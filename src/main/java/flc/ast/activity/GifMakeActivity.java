@@ -1,0 +1,291 @@
+package flc.ast.activity;
+
+import task.CutLayoutRunnable;
+
+import app.mediatask.GifComposeTask;
+import app.mediatask.LayoutChangeListener;
+import app.mediatask.TextChangeWatcher;
+import app.mediatask.VideoCompletionListener;
+import app.mediatask.VideoPreparedListener;
+
+import click.ViewClickListener;
+
+import app.callback.MultiCallback;
+
+import editor.VideoCutter;
+
+import gif.GifProgressCallback;
+
+import provider.VideoCutterProvider;
+
+import VideoHandle.EpEditor;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.O_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.ColorAdapter;
+import flc.ast.adapter.VideoStickerAdapter;
+import flc.ast.bean.MyColorBean;
+import flc.ast.bean.MyStickerBean;
+import flc.ast.databinding.ActivityGifMakeBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Builds a GIF from videoPath, with a text overlay and a sticker overlay chosen on this screen.
+ */
+public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
+
+    /**
+     * Passed to EpEditor.video2Gif as its frame argument; nothing here changes it.
+     */
+    private int mFrame = 10;
+    /**
+     * Passed to EpEditor.video2Gif as its speed argument; 1.0 is kept for every export.
+     */
+    private float mSpeed = 1.0f;
+    /**
+     * Must be set before this screen starts; initView and initData both read it.
+     */
+    public static String videoPath = "";
+    private long videoLength;
+    private ColorAdapter colorAdapter;
+    private VideoStickerAdapter stickerAdapter;
+    private Handler mHandler;
+    private int videoWidth;
+    private int videoHeight;
+
+    public static void handleBackClick(GifMakeActivity gifMakeActivity, View view) {
+        gifMakeActivity.onBackClick(view);
+    }
+
+    public static Handler getHandler(GifMakeActivity gifMakeActivity) {
+        return gifMakeActivity.mHandler;
+    }
+
+    public static int getVideoHeight(GifMakeActivity gifMakeActivity) {
+        return gifMakeActivity.videoHeight;
+    }
+
+    public static int getVideoWidth(GifMakeActivity gifMakeActivity) {
+        return gifMakeActivity.videoWidth;
+    }
+
+    public static void setVideoHeight(GifMakeActivity gifMakeActivity, int videoHeight) {
+        gifMakeActivity.videoHeight = videoHeight;
+    }
+
+    public static void setVideoWidth(GifMakeActivity gifMakeActivity, int videoWidth) {
+        gifMakeActivity.videoWidth = videoWidth;
+    }
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    public static void startSave(GifMakeActivity gifMakeActivity, String path) {
+        gifMakeActivity.save(path);
+    }
+
+    public static void stopUpdateTime(GifMakeActivity gifMakeActivity) {
+        gifMakeActivity.stopTime();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_gif_make;
+    }
+
+    @Override
+    public void initData() {
+        // The duration is formatted into the "00:00/total" label below.
+        videoLength = MediaUtil.getDuration(videoPath);
+        ((ActivityGifMakeBinding) mDataBinding).j.setText("00:00/" + O_2.a(videoLength, getString(R.string.time_format)));
+
+        mHandler = new Handler();
+        setSticker();
+
+        List<MyColorBean> colorBeans = new ArrayList<>();
+        // Index 0 (white) starts selected, matching the initial text colour and oldPosition 0.
+        colorBeans.add(new MyColorBean("#FFFFFF", true));
+        colorBeans.add(new MyColorBean("#E12D2D", false));
+        colorBeans.add(new MyColorBean("#FFA8A8", false));
+        colorBeans.add(new MyColorBean("#FFB652", false));
+        colorBeans.add(new MyColorBean("#FFF62C", false));
+        colorBeans.add(new MyColorBean("#79BA56", false));
+        colorBeans.add(new MyColorBean("#35B9B0", false));
+        colorBeans.add(new MyColorBean("#3F68BC", false));
+        colorBeans.add(new MyColorBean("#9F45F1", false));
+        colorBeans.add(new MyColorBean("#E85C90", false));
+        colorBeans.add(new MyColorBean("#C0C0C0", false));
+        colorBeans.add(new MyColorBean("#CA58C9", false));
+        colorBeans.add(new MyColorBean("#8A72E1", false));
+        colorBeans.add(new MyColorBean("#46D5AF", false));
+        colorBeans.add(new MyColorBean("#5E8C4F", false));
+        // Relies on colorAdapter and stickerAdapter already being created in initView.
+        colorAdapter.setList(colorBeans);
+        ((ActivityGifMakeBinding) mDataBinding).n.setTextColor(Color.parseColor("#FFFFFF"));
+
+        List<MyStickerBean> stickerBeans = new ArrayList<>();
+        stickerBeans.add(new MyStickerBean(R.drawable.z1, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z5, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z6, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z7, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z8, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z9, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z10, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z11, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z12, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z2, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z3, false));
+        stickerBeans.add(new MyStickerBean(R.drawable.z4, false));
+        stickerAdapter.setList(stickerBeans);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityGifMakeBinding) mDataBinding).b);
+        ((ActivityGifMakeBinding) mDataBinding).c.setOnClickListener(new ViewClickListener(this, 4));
+        ((ActivityGifMakeBinding) mDataBinding).k.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).d.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).m.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).l.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).i.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        colorAdapter = new ColorAdapter();
+        ((ActivityGifMakeBinding) mDataBinding).i.setAdapter(colorAdapter);
+        colorAdapter.setOnItemClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).h.setLayoutManager(new GridLayoutManager(mContext, 3));
+        stickerAdapter = new VideoStickerAdapter();
+        ((ActivityGifMakeBinding) mDataBinding).h.setAdapter(stickerAdapter);
+        stickerAdapter.setOnItemClickListener(this);
+
+        mHandler = new Handler();
+        ((ActivityGifMakeBinding) mDataBinding).j.setText("00:00/" + O_2.a(MediaUtil.getDuration(videoPath), getString(R.string.time_format)));
+        ((ActivityGifMakeBinding) mDataBinding).o.setVideoPath(videoPath);
+        ((ActivityGifMakeBinding) mDataBinding).o.seekTo(1);
+        ((ActivityGifMakeBinding) mDataBinding).o.setOnCompletionListener(new VideoCompletionListener(this, 0));
+        ((ActivityGifMakeBinding) mDataBinding).a.addTextChangedListener(new TextChangeWatcher(this, 0));
+    }
+
+    /**
+     * Output size comes from the on-screen view size, not the video's own size. Areas above
+     * 720*720 = 518400 are halved on each side, e.g. 1080x720 (777600) becomes 540x360. An exactly
+     * 720x720 view is not scaled.
+     */
+    private void save(String path) {
+        int width = ((ActivityGifMakeBinding) mDataBinding).o.getWidth();
+        int height = ((ActivityGifMakeBinding) mDataBinding).o.getHeight();
+        if (width * height > 518400) {  //大于720*720
+            width = width / 2;      //按比例缩放
+            height = height / 2;
+        }
+        // The dialog starts at 0% and is updated by the progress callback.
+        showDialog(getString(R.string.current_progress, "0%"));
+        VideoCutter videoCutter = VideoCutterProvider.instance;
+        MultiCallback callback = new MultiCallback(this, 4);
+        String gifPath = WorkPathUtil.generateGifFilePath();
+        EpEditor.video2Gif(path, gifPath, mFrame, width, height, mSpeed, new GifProgressCallback(6, gifPath, videoCutter, callback));
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int viewId = v.getId();
+        if (viewId == R.id.ivVideoPlay) {
+            // The play button's selected state follows playback, and the time label updates only
+            // while playing.
+            if (((ActivityGifMakeBinding) mDataBinding).o.isPlaying()) {
+                ((ActivityGifMakeBinding) mDataBinding).d.setSelected(false);
+                ((ActivityGifMakeBinding) mDataBinding).o.pause();
+                stopTime();
+            } else {
+                ((ActivityGifMakeBinding) mDataBinding).d.setSelected(true);
+                ((ActivityGifMakeBinding) mDataBinding).o.start();
+                startTime();
+            }
+        } else if (viewId == R.id.ivSticker) {
+            ((ActivityGifMakeBinding) mDataBinding).m.setBackground(null);
+            ((ActivityGifMakeBinding) mDataBinding).l.setBackgroundResource(R.drawable.wy2);
+            ((ActivityGifMakeBinding) mDataBinding).g.setVisibility(View.GONE);
+            ((ActivityGifMakeBinding) mDataBinding).f.setVisibility(View.VISIBLE);
+        } else if (viewId == R.id.ivText) {
+            ((ActivityGifMakeBinding) mDataBinding).m.setBackgroundResource(R.drawable.wy2);
+            ((ActivityGifMakeBinding) mDataBinding).l.setBackground(null);
+            ((ActivityGifMakeBinding) mDataBinding).g.setVisibility(View.VISIBLE);
+            ((ActivityGifMakeBinding) mDataBinding).f.setVisibility(View.GONE);
+        } else if (viewId == R.id.tvMake) {
+            saveVideo();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stop pending time updates so the runnable is not run after the screen is gone.
+        stopTime();
+    }
+
+    private void setSticker() {
+        ((ActivityGifMakeBinding) mDataBinding).o.setOnPreparedListener(new VideoPreparedListener(this, 0));
+
+        ((ActivityGifMakeBinding) mDataBinding).o.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
+    }
+
+    private void startTime() {
+        // stopTime removes only pending posts of this same runnable instance.
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    private final Runnable mTaskUpdateTime = new CutLayoutRunnable(this, 3);
+
+    /**
+     * Index of the selected colour; it must stay in step with the item whose select flag is set.
+     */
+    private int oldPosition = 0;
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Clear the old selection before marking the new one, so tapping the same colour again
+        // leaves it selected.
+        if (adapter == colorAdapter) {
+            colorAdapter.getItem(oldPosition).setSelect(false);
+            colorAdapter.notifyItemChanged(oldPosition);
+            oldPosition = position;
+            colorAdapter.getItem(position).setSelect(true);
+            colorAdapter.notifyItemChanged(position);
+            ((ActivityGifMakeBinding) mDataBinding).n.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+        } else {
+            MyStickerBean stickerBean = stickerAdapter.getItem(position);
+            // Decodes the sticker drawable and hands the bitmap to overlay view e.
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerBean.getImg());
+            ((ActivityGifMakeBinding) mDataBinding).e.a(bitmap);
+        }
+    }
+
+    private void saveVideo() {
+        showDialog(getString(R.string.do_creating));
+        ((ActivityGifMakeBinding) mDataBinding).e.setShowHelpToolFlag(false);
+        ((ActivityGifMakeBinding) mDataBinding).n.setShowHelpBox(false);
+        new Handler().postDelayed(new GifComposeTask(this), 500);
+    }
+}

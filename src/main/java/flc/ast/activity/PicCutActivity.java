@@ -1,0 +1,115 @@
+package flc.ast.activity;
+
+import support.CutLayoutRunnable;
+
+import helper.SaveCutTask;
+
+import display.ImageDisplayType;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.Z_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.CutAdapter;
+import flc.ast.bean.MyCutBean;
+import flc.ast.databinding.ActivityPicCutBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Crops the image at imgPath to a ratio picked from a horizontal list of presets.
+ */
+public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
+
+    public static String imgPath = "";
+    private CutAdapter cutAdapter;
+    private int oldPosition = 0;
+    private Bitmap mImgBitmap;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pic_cut;
+    }
+
+    @Override
+    public void initData() {
+        if (imgPath == null || TextUtils.isEmpty(imgPath)) {
+            return;
+        }
+        mImgBitmap = Z_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mDataBinding.rvImg.setImageBitmap(mImgBitmap);
+        mDataBinding.rvImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
+        mDataBinding.rvImg.setScaleEnabled(false);
+        // runs once the image view has been laid out
+        mDataBinding.rvImg.post(new CutLayoutRunnable(this, 5));
+
+        List<MyCutBean> list = new ArrayList<>();
+        // The first three presets use ratio -1 or 1, while the last two use width over height, for
+        // example 4 / 3 ≈ 1.333.
+        list.add(new MyCutBean(getString(2131755503), 2131232088,
+            2131232087, -1, true));
+        list.add(new MyCutBean(getString(2131755504), 2131232145,
+            2131232144, -1, false));
+        list.add(new MyCutBean(getString(2131755505), 2131232142,
+            2131232140, 1, false));
+        list.add(new MyCutBean("4:3", 2131231986,
+            2131231985, (float) 4 / 3, false));
+        list.add(new MyCutBean("3:4", 2131231969,
+            2131231967, (float) 3 / 4, false));
+        // The first preset starts selected, which matches oldPosition 0.
+        cutAdapter.setList(list);
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.rvSize.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        cutAdapter = new CutAdapter();
+        mDataBinding.rvSize.setAdapter(cutAdapter);
+        cutAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Notifying only the old and new rows redraws two items rather than the whole list.
+        cutAdapter.getItem(oldPosition).setSelect(false);
+        cutAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+        cutAdapter.getItem(position).setSelect(true);
+        cutAdapter.notifyItemChanged(position);
+        // The crop frame is fitted to the displayed bitmap bounds, so the result depends on the
+        // layout being complete.
+        mDataBinding.cutImage.setCropRatio(mDataBinding.rvImg.getBitmapRect(), cutAdapter.getItem(position).getRatio());
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // save button
+            case 2131298076:
+                saveImg();
+                break;
+        }
+    }
+
+    private void saveImg() {
+        showDialog(getString(2131755852));
+        RxUtil.create(new SaveCutTask(this));
+    }
+
+}

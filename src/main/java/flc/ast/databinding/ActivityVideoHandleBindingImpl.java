@@ -1,0 +1,98 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Binding for the video-handling screen, with a clip track, a container, a video view, and image
+ * and text views.
+ */
+public class ActivityVideoHandleBindingImpl extends ActivityVideoHandleBinding  {
+
+    /**
+     * Maps ten layout view ids to indexes 1 to 10. The last three ids are consecutive, but their
+     * indexes come only from this table.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131296838, 1);
+        sViewsWithIds.put(2131298156, 2);
+        sViewsWithIds.put(2131296555, 3);
+        sViewsWithIds.put(2131298780, 4);
+        sViewsWithIds.put(2131298083, 5);
+        sViewsWithIds.put(2131296814, 6);
+        sViewsWithIds.put(2131296377, 7);
+        sViewsWithIds.put(2131298044, 8);
+        sViewsWithIds.put(2131298045, 9);
+        sViewsWithIds.put(2131298046, 10);
+    }
+
+    /**
+     * The five text views and two image views are passed in order and stored by the base class in
+     * that order.
+     */
+    public ActivityVideoHandleBindingImpl(DataBindingComponent bindingComponent, View root,
+            ScrollClipVideoTrackView scrollClipVideoTrackView, StkEvent1Container container,
+            ImageView firstImageView, ImageView secondImageView, TextView firstTextView, TextView secondTextView,
+            TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, VideoView videoView) {
+        super(bindingComponent, root, scrollClipVideoTrackView, container, firstImageView, secondImageView,
+                firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView, videoView);
+    }
+
+    /**
+     * There are no expressions to apply, so only the dirty flags are cleared.
+     */
+    @Override
+    public final void executeBindings() {
+        // The layout declares no variables, so only the dirty flags are cleared.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Sets the single dirty bit under the lock that guards the flags.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // Scheduled after the flag is set, so the rebind sees pending work.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Any nonzero flag value means a rebind is still due.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No observables are registered, so this never triggers a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

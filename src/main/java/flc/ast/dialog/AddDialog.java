@@ -1,0 +1,98 @@
+package flc.ast.dialog;
+
+import listener.AlbumAddListener;
+
+import callback.AlbumManageListener;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.r_2;
+
+import flc.ast.databinding.DialogAddBinding;
+import flc.ast.fragment.AlbumManageFragment;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Centered dialog that asks for a new album name and creates a folder of that name under the album
+ * root.
+ */
+public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View.OnClickListener {
+
+
+    private AlbumAddListener listener;
+
+    public AddDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492978;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+
+    }
+
+    @Override
+    public boolean canceledOnTouchOutside() {
+        return true;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.firstText.setOnClickListener(this);
+        mDataBinding.secondText.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        // Both buttons close the dialog before anything else, so an empty name also closes it.
+        if (id == 2131298068) {
+            dismiss();
+        } else if (id == 2131298071) {
+            dismiss();
+            // Only whitespace counts as empty here, but the untrimmed text is used as the folder
+            // name.
+            if (TextUtils.isEmpty(mDataBinding.editText.getText().toString().trim())) {
+                U_2.a(2131755719);
+            } else {
+                if (listener != null) {
+                    String name = mDataBinding.editText.getText().toString();
+                    // The cast only works when the listener set is an AlbumManageListener; any
+                    // other type throws.
+                    AlbumManageListener manageListener = (AlbumManageListener) listener;
+                    String path = r_2.b() + "/\u6211\u7684\u76f8\u518c/" + name;
+                    // An existing folder is not overwritten; the user just gets a message.
+                    boolean exists = k_2.n(path);
+                    AlbumManageFragment fragment = manageListener.fragment;
+                    if (exists) {
+                        U_2.b(fragment.getString(2131755039));
+                    } else {
+                        // create the album folder
+                        k_2.c(k_2.h(path));
+                        U_2.b(fragment.getString(2131755036));
+                    }
+                    // The list is reloaded in both cases so it matches the folder contents.
+                    AlbumManageFragment.refresh(fragment);
+                }
+            }
+        }
+    }
+
+    public void setListener(AlbumAddListener listener) {
+        this.listener = listener;
+    }
+
+}

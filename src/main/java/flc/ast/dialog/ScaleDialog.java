@@ -1,0 +1,72 @@
+package flc.ast.dialog;
+
+import listener.ScaleListener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.AttachPopupView;
+
+import flc.ast.adapter.ScaleAdapter;
+import flc.ast.bean.MyScaleBean;
+import flc.ast.fragment.ImageProcessFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Horizontal popup listing crop ratios; picking one updates the image process screen.
+ */
+public class ScaleDialog extends AttachPopupView implements View.OnClickListener {
+
+    public static final int DEFAULT_TYPE = 0;
+    public ScaleAdapter scaleAdapter;
+    public RecyclerView recyclerView;
+
+    protected ScaleDialog() {
+        super(null);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return 2131492996;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        recyclerView = findViewById(2131297829);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        scaleAdapter = new ScaleAdapter();
+        recyclerView.setAdapter(scaleAdapter);
+        scaleAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // A tap on the already selected ratio is ignored, so nothing is recomputed.
+            if (position != scaleAdapter.getClickPosition()) {
+                scaleAdapter.setClickPosition(position);
+                String specialPercent = scaleAdapter.getItem(position).getSpecialPercent();
+                // The ratio string is converted before the data refresh that uses it.
+                ImageProcessFragment.convertShowRatio(specialPercent, DEFAULT_TYPE);
+                ImageProcessFragment.refreshData(DEFAULT_TYPE, specialPercent);
+            }
+        });
+
+        List<MyScaleBean> list = new ArrayList<>();
+        // The first entry, "H,W", is passed on like the fixed ratios such as "16:9".
+        list.add(new MyScaleBean(2131232138, "H,W"));
+        list.add(new MyScaleBean(2131232130, "1:1"));
+        list.add(new MyScaleBean(2131231983, "4:3"));
+        list.add(new MyScaleBean(2131231899, "16:9"));
+        scaleAdapter.setList(list);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+
+    }
+
+    public void setListener(ScaleListener listener) {
+    }
+}
