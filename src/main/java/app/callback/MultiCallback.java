@@ -569,7 +569,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                 activity2.dismissDialog();
                 ActivityVideoHandleBinding binding = (ActivityVideoHandleBinding) activity2.mDataBinding;
                 // The start button is enabled again so a failed clip can be retried.
-                binding.tvStart.setEnabled(true);
+                binding.ivVideoHandleCut.setEnabled(true);
                 U_2.a(R.string.video_clip_failed);
                 return;
         }
@@ -800,7 +800,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                 VideoHandleActivity activity2 = (VideoHandleActivity) this.target;
                 activity2.dismissDialog();
                 ActivityVideoHandleBinding binding = (ActivityVideoHandleBinding) activity2.mDataBinding;
-                binding.tvStart.setEnabled(true);
+                binding.ivVideoHandleCut.setEnabled(true);
                 // The output path is passed through a static field that GifMakeActivity reads when
                 // it starts.
                 GifMakeActivity.videoPath = path;

@@ -183,7 +183,7 @@ public final class CameraEventListener extends CameraListener {
                 return;
             case 2:
                 shootActivity = (ShootActivity) this.activity;
-                ((ActivityShootBinding) shootActivity.mDataBinding).ivRecord.setImageResource(R.drawable.shpat_ic);
+                ((ActivityShootBinding) shootActivity.mDataBinding).ivShootView.setImageResource(R.drawable.shpat_ic);
                 return;
             default:
                 activity = ((BaseCameraViewActivity) this.activity);

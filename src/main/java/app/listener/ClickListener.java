@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.pay.PayCallback;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.camera.kit.angle.AngleMeasureActivity;
 import com.stark.camera.kit.filter.CameraFilterFragment;
@@ -137,8 +138,11 @@ public final class ClickListener implements View.OnClickListener {
                 MergeOperationFragment.onViewClick((MergeOperationFragment) this.target, v);
                 return;
             case 22:
-                // Handler of the list load-more module; the call is used under the name it has.
-                BaseLoadMoreModule.b((BaseLoadMoreModule) this.target, v);
+                // The load-more footer click: load again unless the list has ended.
+                BaseLoadMoreModule loadMore = (BaseLoadMoreModule) this.target;
+                if (loadMore.getLoadMoreStatus() != LoadMoreStatus.End || loadMore.getEnableLoadMoreEndClick()) {
+                    loadMore.loadMoreToLoading();
+                }
                 return;
             case 23:
                 PhoneLoginFragment1.onViewClick((PhoneLoginFragment1) this.target, v);

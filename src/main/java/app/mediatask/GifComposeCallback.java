@@ -62,13 +62,13 @@ public final class GifComposeCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         GifMakeActivity activity = task.activity;
         Bitmap v1SaveBmp = ImageUtils.view2Bitmap(((ActivityGifMakeBinding) activity.mDataBinding).firstLayer);
-        Bitmap v2SaveBmp = ImageUtils.view2Bitmap(((ActivityGifMakeBinding) activity.mDataBinding).secondLayer);
+        Bitmap v2SaveBmp = ImageUtils.view2Bitmap(((ActivityGifMakeBinding) activity.mDataBinding).tvGifText);
         // Both paths are set here before accept reads them.
         firstImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         secondImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.H(v1SaveBmp, com.blankj.utilcode.util.k_2.h(firstImagePath));
-        boolean save = ImageUtils.H(v2SaveBmp, com.blankj.utilcode.util.k_2.h(secondImagePath));
+        ImageUtils.save(v1SaveBmp, com.blankj.utilcode.util.k_2.h(firstImagePath), format);
+        boolean save = ImageUtils.save(v2SaveBmp, com.blankj.utilcode.util.k_2.h(secondImagePath), format);
         // The flag reflects only the second image's save.
         emitter.onNext(save);
     }

@@ -37,7 +37,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 relativeParams.width = right - left;
                 relativeParams.height = bottom - top;
                 ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).firstLayer.setLayoutParams(relativeParams);
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).secondLayer.setLayoutParams(relativeParams);
+                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvGifText.setLayoutParams(relativeParams);
                 // Both layers share one LayoutParams instance, so changing it for one also changes
                 // the other.
                 break;

@@ -27,7 +27,7 @@ public final class PicBackgroundSaveCallback implements RxUtil.Callback {
         // Captures imageContainer as it currently looks, including the chosen background.
         Bitmap bmp = ImageUtils.view2Bitmap(((ActivityPicBackgroundBinding) task.activity.mDataBinding).imageContainer);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.I(bmp);
+        ImageUtils.save2Album(bmp, format);
         emitter.onNext("");
     }
 

@@ -28,7 +28,7 @@ public final class PicDoodleSaveCallback implements RxUtil.Callback {
         // image are included.
         Bitmap bmp = ImageUtils.view2Bitmap(((ActivityPicDoodleBinding) task.activity.mDataBinding).imageContainer);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.I(bmp);
+        ImageUtils.save2Album(bmp, format);
         emitter.onNext("");
     }
 

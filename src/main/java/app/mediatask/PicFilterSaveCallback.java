@@ -25,7 +25,7 @@ public final class PicFilterSaveCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // Saves the bitmap captured by the task, without reading the activity again.
-        ImageUtils.I(task.bitmap);
+        ImageUtils.save2Album(task.bitmap, format);
         emitter.onNext("");
     }
 

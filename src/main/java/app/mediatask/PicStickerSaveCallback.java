@@ -28,7 +28,7 @@ public final class PicStickerSaveCallback implements RxUtil.Callback {
         // the saved image.
         Bitmap bmp = ImageUtils.view2Bitmap(((ActivityPicStickerBinding) task.activity.mDataBinding).imageContainer);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.I(bmp);
+        ImageUtils.save2Album(bmp, format);
         emitter.onNext("");
     }
 

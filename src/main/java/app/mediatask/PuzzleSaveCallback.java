@@ -18,7 +18,7 @@ public final class PuzzleSaveCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         PuzzleSaveRunnable t = task;
-        Bitmap bitmap = i_2.M(((ActivityPuzzleBinding) t.activity.mDataBinding).puzzleContainer);
+        Bitmap bitmap = i_2.M(((ActivityPuzzleBinding) t.activity.mDataBinding).puzzleView);
         i_2.I(bitmap);
         // The true value only signals completion; accept ignores it.
         emitter.onNext(true);

@@ -2,7 +2,7 @@ package app.mediatask;
 
 import android.graphics.Bitmap;
 
-import app.common.CutLayoutRunnable;
+import task.CutLayoutRunnable;
 import flc.ast.activity.PuzzleActivity;
 import flc.ast.databinding.ActivityPuzzleBinding;
 
@@ -26,10 +26,10 @@ public final class PuzzleSetupTask implements RxUtil.Callback {
         Iterator it = PuzzleActivity.listPath.iterator();
         while (it.hasNext()) {
             String path = (String) it.next();
-            Bitmap bitmap = PuzzleActivity.loadScaledBitmap(a, path, halfW, halfH);
+            Bitmap bitmap = a.getScaleBitmap(path, halfW, halfH);
             // Bitmaps are appended in listPath order, so their indices match the paths only if the
             // bitmap list starts empty.
-            PuzzleActivity.getBitmapList(a).add(bitmap);
+            a.getBitmapList().add(bitmap);
         }
         e.onNext(true);
     }
@@ -41,6 +41,6 @@ public final class PuzzleSetupTask implements RxUtil.Callback {
         ActivityPuzzleBinding binding = (ActivityPuzzleBinding) a.mDataBinding;
         // The layout step is queued on the container so it runs on the UI thread, and only after
         // every bitmap has loaded.
-        binding.puzzleContainer.post(new CutLayoutRunnable(this, 7));
+        binding.puzzleView.post(new CutLayoutRunnable(this, 7));
     }
 }

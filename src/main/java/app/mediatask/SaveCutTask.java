@@ -49,7 +49,7 @@ public final class SaveCutTask implements RxUtil.Callback {
                 (int) (cropRect.left), (int) (cropRect.top),
                 (int) (cropRect.width()), (int) (cropRect.height()));
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.I(bmp);
+        ImageUtils.save2Album(bmp, format);
         emitter.onNext("");
     }
 

@@ -27,7 +27,7 @@ public final class SaveImageTask implements RxUtil.Callback {
         // Uses saveBmp, which holds the latest beauty result, not the untouched original image.
         Bitmap bmp = PicAdjustActivity.getSaveBmp(activity);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.I(bmp);
+        ImageUtils.save2Album(bmp, format);
         emitter.onNext("");
     }
 

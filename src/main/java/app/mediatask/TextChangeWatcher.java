@@ -42,7 +42,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 return;
             default:
                 PicTextActivity picTextActivity = (PicTextActivity) this.activity;
-                ((ActivityPicTextBinding) picTextActivity.mDataBinding).tvPreviewText.setText(charSequence.toString());
+                ((ActivityPicTextBinding) picTextActivity.mDataBinding).textStickerView.setText(charSequence.toString());
                 return;
         }
     }

@@ -32,17 +32,17 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
             case 0: {
                 GifMakeActivity act = (GifMakeActivity) activity;
                 ((ActivityGifMakeBinding)act.mDataBinding).tvPlayTime.setText(O_2.a(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)) + "/" + O_2.a(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)));
-                ((ActivityGifMakeBinding)act.mDataBinding).ivPlay.setSelected(false);
+                ((ActivityGifMakeBinding)act.mDataBinding).ivVideoPlay.setSelected(false);
                 // Playback rewinds to 1 ms rather than 0, and the label shows the full duration as
                 // both elapsed and total time.
                 mp.seekTo(1);
-                GifMakeActivity.callStopTime(act);
+                GifMakeActivity.stopUpdateTime(act);
                 break;
             }
             case 1: {
                 VideoHandleActivity act = (VideoHandleActivity) activity;
                 ((ActivityVideoHandleBinding)act.mDataBinding).tvPlayTime.setText(O_2.a(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)) + "/" + O_2.a(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)));
-                ((ActivityVideoHandleBinding)act.mDataBinding).ivPlay.setSelected(false);
+                ((ActivityVideoHandleBinding)act.mDataBinding).ivVideoHandlePlay.setSelected(false);
                 // The rewind to 1 ms and the full-duration label match the GIF case above.
                 mp.seekTo(1);
                 VideoHandleActivity.runStopTime(act);

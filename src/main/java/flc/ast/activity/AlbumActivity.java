@@ -1,12 +1,12 @@
 package flc.ast.activity;
 
 import album.AlbumDataManager;
-import album.AlbumPositionListener;
+import app.album.AlbumPositionListener;
 
 import app.mediatask.AlbumLoadCallback;
-import callback.AlbumSelectChangeListener;
+import app.mediatask.AlbumSelectListener;
 
-import click.ViewClickListener;
+import app.listener.ClickListener;
 
 import android.view.View;
 
@@ -56,11 +56,11 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
 
     @Override
     public void initView() {
-        ((ActivityAlbumBinding) mDataBinding).b.setOnClickListener(new ViewClickListener(this, 2));
-        ((ActivityAlbumBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityAlbumBinding) mDataBinding).i.setOnClickListener(this);
-        ((ActivityAlbumBinding) mDataBinding).a.setOnClickListener(this);
-        ((ActivityAlbumBinding) mDataBinding).f.setOnClickListener(this);
+        ((ActivityAlbumBinding) mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 2));
+        ((ActivityAlbumBinding) mDataBinding).ivEdit.setOnClickListener(this);
+        ((ActivityAlbumBinding) mDataBinding).tvClose.setOnClickListener(this);
+        ((ActivityAlbumBinding) mDataBinding).ivAdd.setOnClickListener(this);
+        ((ActivityAlbumBinding) mDataBinding).ivDelete.setOnClickListener(this);
         AlbumDataManager manager;
         // Creates the shared manager lazily under a lock on the class, so two screens locking the
         // same way get one instance rather than two.
@@ -83,9 +83,9 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 mInstance.listeners.add(iDataChangeListener);
             }
         }
-        ((ActivityAlbumBinding) mDataBinding).e.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        ((ActivityAlbumBinding) mDataBinding).rvAlbum.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mPicAlbumAdapter = new PicAlbumAdapter();
-        ((ActivityAlbumBinding) mDataBinding).e.setAdapter(mPicAlbumAdapter);
+        ((ActivityAlbumBinding) mDataBinding).rvAlbum.setAdapter(mPicAlbumAdapter);
         // The adapter starts in whatever mode isEdit holds, which is false on a fresh screen.
         mPicAlbumAdapter.selectMode = isEdit;
         mPicAlbumAdapter.addChildClickViewIds(R.id.ll_container);
@@ -127,8 +127,8 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             // Recount after deletion so totalIndex matches what is still shown.
             getTotalCount();
             if (mPicAlbumAdapter.getData().size() == 0) {
-                ((ActivityAlbumBinding) mDataBinding).g.setVisibility(View.VISIBLE);
-                ((ActivityAlbumBinding) mDataBinding).e.setVisibility(View.GONE);
+                ((ActivityAlbumBinding) mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+                ((ActivityAlbumBinding) mDataBinding).rvAlbum.setVisibility(View.GONE);
             }
             U_2.a(R.string.delete_success);
         }
@@ -141,28 +141,32 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         albumActivity.onBackClick(view);
     }
 
+    public static void onViewClick(AlbumActivity albumActivity, View view) {
+        albumActivity.onBackClick(view);
+    }
+
     private void onBackClick(View view) {
         onBackPressed();
     }
 
     @Override
     public void initData() {
-        ((ActivityAlbumBinding) mDataBinding).h.setText(sFilePath);
+        ((ActivityAlbumBinding) mDataBinding).tvTitle.setText(sFilePath);
     }
 
     /**
      * Registered with the shared manager in initView and removed in onDestroy.
      */
-    private AlbumPositionListener iDataChangeListener = new AlbumSelectChangeListener(this);
+    private AlbumPositionListener iDataChangeListener = new AlbumSelectListener(this);
 
     @Override
     public void onBackPressed() {
         // Back while editing only leaves edit mode; a second back finishes the screen.
         if (isEdit) {
-            ((ActivityAlbumBinding) mDataBinding).b.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).i.setVisibility(View.GONE);
-            ((ActivityAlbumBinding) mDataBinding).a.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).d.setVisibility(View.GONE);
+            ((ActivityAlbumBinding) mDataBinding).ivBack.setVisibility(View.VISIBLE);
+            ((ActivityAlbumBinding) mDataBinding).tvClose.setVisibility(View.GONE);
+            ((ActivityAlbumBinding) mDataBinding).ivAdd.setVisibility(View.VISIBLE);
+            ((ActivityAlbumBinding) mDataBinding).llDelete.setVisibility(View.GONE);
             isEdit = false;
             mPicAlbumAdapter.selectMode = isEdit;
             mPicAlbumAdapter.notifyDataSetChanged();
@@ -182,20 +186,20 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
     public void onClickCallback(View v) {
         int viewId = v.getId();
         if (viewId == R.id.ivEdit) {
-            ((ActivityAlbumBinding) mDataBinding).b.setVisibility(View.GONE);
-            ((ActivityAlbumBinding) mDataBinding).i.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).a.setVisibility(View.GONE);
-            ((ActivityAlbumBinding) mDataBinding).d.setVisibility(View.VISIBLE);
+            ((ActivityAlbumBinding) mDataBinding).ivBack.setVisibility(View.GONE);
+            ((ActivityAlbumBinding) mDataBinding).tvClose.setVisibility(View.VISIBLE);
+            ((ActivityAlbumBinding) mDataBinding).ivAdd.setVisibility(View.GONE);
+            ((ActivityAlbumBinding) mDataBinding).llDelete.setVisibility(View.VISIBLE);
             isEdit = true;
             mPicAlbumAdapter.selectMode = isEdit;
             mPicAlbumAdapter.notifyDataSetChanged();
         } else if (viewId == R.id.ivDelete) {
             delete();
         } else if (viewId == R.id.tvClose) {
-            ((ActivityAlbumBinding) mDataBinding).b.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).i.setVisibility(View.GONE);
-            ((ActivityAlbumBinding) mDataBinding).a.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).d.setVisibility(View.GONE);
+            ((ActivityAlbumBinding) mDataBinding).ivBack.setVisibility(View.VISIBLE);
+            ((ActivityAlbumBinding) mDataBinding).tvClose.setVisibility(View.GONE);
+            ((ActivityAlbumBinding) mDataBinding).ivAdd.setVisibility(View.VISIBLE);
+            ((ActivityAlbumBinding) mDataBinding).llDelete.setVisibility(View.GONE);
             isEdit = false;
             mPicAlbumAdapter.selectMode = isEdit;
             mPicAlbumAdapter.notifyDataSetChanged();
@@ -241,7 +245,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                         ArrayList listeners = mInstance.listeners;
                         int size = listeners.size();
                         for (int k = 0; k < size; k++) {
-                            ((AlbumPositionListener) listeners.get(k)).onSelectedCountChanged(mInstance.selectedList.size());
+                            ((AlbumPositionListener) listeners.get(k)).onPositionSelected(mInstance.selectedList.size());
                         }
                     }
                 } else {
@@ -255,7 +259,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                         ArrayList listeners = mInstance.listeners;
                         int size = listeners.size();
                         for (int k = 0; k < size; k++) {
-                            ((AlbumPositionListener) listeners.get(k)).onSelectedCountChanged(mInstance.selectedList.size());
+                            ((AlbumPositionListener) listeners.get(k)).onPositionSelected(mInstance.selectedList.size());
                         }
                     }
                 }

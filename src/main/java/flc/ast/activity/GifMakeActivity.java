@@ -8,7 +8,7 @@ import app.mediatask.TextChangeWatcher;
 import app.mediatask.VideoCompletionListener;
 import app.mediatask.VideoPreparedListener;
 
-import click.ViewClickListener;
+import app.listener.ClickListener;
 
 import app.callback.MultiCallback;
 
@@ -96,6 +96,10 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         gifMakeActivity.videoWidth = videoWidth;
     }
 
+    public static void onViewClick(GifMakeActivity gifMakeActivity, View view) {
+        gifMakeActivity.onBackClick(view);
+    }
+
     private void onBackClick(View view) {
         onBackPressed();
     }
@@ -117,7 +121,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     public void initData() {
         // The duration is formatted into the "00:00/total" label below.
         videoLength = MediaUtil.getDuration(videoPath);
-        ((ActivityGifMakeBinding) mDataBinding).j.setText("00:00/" + O_2.a(videoLength, getString(R.string.time_format)));
+        ((ActivityGifMakeBinding) mDataBinding).tvPlayTime.setText("00:00/" + O_2.a(videoLength, getString(R.string.time_format)));
 
         mHandler = new Handler();
         setSticker();
@@ -141,7 +145,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         colorBeans.add(new MyColorBean("#5E8C4F", false));
         // Relies on colorAdapter and stickerAdapter already being created in initView.
         colorAdapter.setList(colorBeans);
-        ((ActivityGifMakeBinding) mDataBinding).n.setTextColor(Color.parseColor("#FFFFFF"));
+        ((ActivityGifMakeBinding) mDataBinding).tvGifText.setTextColor(Color.parseColor("#FFFFFF"));
 
         List<MyStickerBean> stickerBeans = new ArrayList<>();
         stickerBeans.add(new MyStickerBean(R.drawable.z1, false));
@@ -161,27 +165,27 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityGifMakeBinding) mDataBinding).b);
-        ((ActivityGifMakeBinding) mDataBinding).c.setOnClickListener(new ViewClickListener(this, 4));
-        ((ActivityGifMakeBinding) mDataBinding).k.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).d.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).m.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).l.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).i.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityGifMakeBinding) mDataBinding).container);
+        ((ActivityGifMakeBinding) mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 4));
+        ((ActivityGifMakeBinding) mDataBinding).tvMake.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).ivVideoPlay.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).ivText.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).ivSticker.setOnClickListener(this);
+        ((ActivityGifMakeBinding) mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
         colorAdapter = new ColorAdapter();
-        ((ActivityGifMakeBinding) mDataBinding).i.setAdapter(colorAdapter);
+        ((ActivityGifMakeBinding) mDataBinding).rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).h.setLayoutManager(new GridLayoutManager(mContext, 3));
+        ((ActivityGifMakeBinding) mDataBinding).rvSticker.setLayoutManager(new GridLayoutManager(mContext, 3));
         stickerAdapter = new VideoStickerAdapter();
-        ((ActivityGifMakeBinding) mDataBinding).h.setAdapter(stickerAdapter);
+        ((ActivityGifMakeBinding) mDataBinding).rvSticker.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
 
         mHandler = new Handler();
-        ((ActivityGifMakeBinding) mDataBinding).j.setText("00:00/" + O_2.a(MediaUtil.getDuration(videoPath), getString(R.string.time_format)));
-        ((ActivityGifMakeBinding) mDataBinding).o.setVideoPath(videoPath);
-        ((ActivityGifMakeBinding) mDataBinding).o.seekTo(1);
-        ((ActivityGifMakeBinding) mDataBinding).o.setOnCompletionListener(new VideoCompletionListener(this, 0));
-        ((ActivityGifMakeBinding) mDataBinding).a.addTextChangedListener(new TextChangeWatcher(this, 0));
+        ((ActivityGifMakeBinding) mDataBinding).tvPlayTime.setText("00:00/" + O_2.a(MediaUtil.getDuration(videoPath), getString(R.string.time_format)));
+        ((ActivityGifMakeBinding) mDataBinding).videoView.setVideoPath(videoPath);
+        ((ActivityGifMakeBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityGifMakeBinding) mDataBinding).videoView.setOnCompletionListener(new VideoCompletionListener(this, 0));
+        ((ActivityGifMakeBinding) mDataBinding).etText.addTextChangedListener(new TextChangeWatcher(this, 0));
     }
 
     /**
@@ -190,8 +194,8 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
      * 720x720 view is not scaled.
      */
     private void save(String path) {
-        int width = ((ActivityGifMakeBinding) mDataBinding).o.getWidth();
-        int height = ((ActivityGifMakeBinding) mDataBinding).o.getHeight();
+        int width = ((ActivityGifMakeBinding) mDataBinding).videoView.getWidth();
+        int height = ((ActivityGifMakeBinding) mDataBinding).videoView.getHeight();
         if (width * height > 518400) {  //大于720*720
             width = width / 2;      //按比例缩放
             height = height / 2;
@@ -210,25 +214,25 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         if (viewId == R.id.ivVideoPlay) {
             // The play button's selected state follows playback, and the time label updates only
             // while playing.
-            if (((ActivityGifMakeBinding) mDataBinding).o.isPlaying()) {
-                ((ActivityGifMakeBinding) mDataBinding).d.setSelected(false);
-                ((ActivityGifMakeBinding) mDataBinding).o.pause();
+            if (((ActivityGifMakeBinding) mDataBinding).videoView.isPlaying()) {
+                ((ActivityGifMakeBinding) mDataBinding).ivVideoPlay.setSelected(false);
+                ((ActivityGifMakeBinding) mDataBinding).videoView.pause();
                 stopTime();
             } else {
-                ((ActivityGifMakeBinding) mDataBinding).d.setSelected(true);
-                ((ActivityGifMakeBinding) mDataBinding).o.start();
+                ((ActivityGifMakeBinding) mDataBinding).ivVideoPlay.setSelected(true);
+                ((ActivityGifMakeBinding) mDataBinding).videoView.start();
                 startTime();
             }
         } else if (viewId == R.id.ivSticker) {
-            ((ActivityGifMakeBinding) mDataBinding).m.setBackground(null);
-            ((ActivityGifMakeBinding) mDataBinding).l.setBackgroundResource(R.drawable.wy2);
-            ((ActivityGifMakeBinding) mDataBinding).g.setVisibility(View.GONE);
-            ((ActivityGifMakeBinding) mDataBinding).f.setVisibility(View.VISIBLE);
+            ((ActivityGifMakeBinding) mDataBinding).ivText.setBackground(null);
+            ((ActivityGifMakeBinding) mDataBinding).ivSticker.setBackgroundResource(R.drawable.wy2);
+            ((ActivityGifMakeBinding) mDataBinding).llText.setVisibility(View.GONE);
+            ((ActivityGifMakeBinding) mDataBinding).llSticker.setVisibility(View.VISIBLE);
         } else if (viewId == R.id.ivText) {
-            ((ActivityGifMakeBinding) mDataBinding).m.setBackgroundResource(R.drawable.wy2);
-            ((ActivityGifMakeBinding) mDataBinding).l.setBackground(null);
-            ((ActivityGifMakeBinding) mDataBinding).g.setVisibility(View.VISIBLE);
-            ((ActivityGifMakeBinding) mDataBinding).f.setVisibility(View.GONE);
+            ((ActivityGifMakeBinding) mDataBinding).ivText.setBackgroundResource(R.drawable.wy2);
+            ((ActivityGifMakeBinding) mDataBinding).ivSticker.setBackground(null);
+            ((ActivityGifMakeBinding) mDataBinding).llText.setVisibility(View.VISIBLE);
+            ((ActivityGifMakeBinding) mDataBinding).llSticker.setVisibility(View.GONE);
         } else if (viewId == R.id.tvMake) {
             saveVideo();
         }
@@ -242,9 +246,9 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     }
 
     private void setSticker() {
-        ((ActivityGifMakeBinding) mDataBinding).o.setOnPreparedListener(new VideoPreparedListener(this, 0));
+        ((ActivityGifMakeBinding) mDataBinding).videoView.setOnPreparedListener(new VideoPreparedListener(this, 0));
 
-        ((ActivityGifMakeBinding) mDataBinding).o.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
+        ((ActivityGifMakeBinding) mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
     }
 
     private void startTime() {
@@ -273,19 +277,19 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             oldPosition = position;
             colorAdapter.getItem(position).setSelect(true);
             colorAdapter.notifyItemChanged(position);
-            ((ActivityGifMakeBinding) mDataBinding).n.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+            ((ActivityGifMakeBinding) mDataBinding).tvGifText.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
         } else {
             MyStickerBean stickerBean = stickerAdapter.getItem(position);
             // Decodes the sticker drawable and hands the bitmap to overlay view e.
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerBean.getImg());
-            ((ActivityGifMakeBinding) mDataBinding).e.a(bitmap);
+            ((ActivityGifMakeBinding) mDataBinding).firstLayer.a(bitmap);
         }
     }
 
     private void saveVideo() {
         showDialog(getString(R.string.do_creating));
-        ((ActivityGifMakeBinding) mDataBinding).e.setShowHelpToolFlag(false);
-        ((ActivityGifMakeBinding) mDataBinding).n.setShowHelpBox(false);
+        ((ActivityGifMakeBinding) mDataBinding).firstLayer.setShowHelpToolFlag(false);
+        ((ActivityGifMakeBinding) mDataBinding).tvGifText.setShowHelpBox(false);
         new Handler().postDelayed(new GifComposeTask(this), 500);
     }
 }

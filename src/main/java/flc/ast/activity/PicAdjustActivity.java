@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import helper.BeautyTask;
-import helper.SaveImageTask;
+import app.mediatask.BeautyTask;
+import app.mediatask.SaveImageTask;
 
 import display.ImageDisplayType;
 
@@ -33,6 +33,22 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
     private Bitmap mImgBitmap;
     private Bitmap mSaveBmp;
 
+    public static void onBackClick(PicAdjustActivity a, View view) {
+        a.onBackPressed();
+    }
+
+    public static Bitmap getImgBitmap(PicAdjustActivity a) {
+        return a.mImgBitmap;
+    }
+
+    public static Bitmap getSaveBmp(PicAdjustActivity a) {
+        return a.mSaveBmp;
+    }
+
+    public static void setSaveBmp(PicAdjustActivity a, Bitmap bmp) {
+        a.mSaveBmp = bmp;
+    }
+
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
@@ -63,9 +79,9 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
         mImgBitmap = Z_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         // Both fields point at the same bitmap until a beauty result replaces mSaveBmp.
         mSaveBmp = mImgBitmap;
-        mDataBinding.rvImg.setImageBitmap(mImgBitmap);
-        mDataBinding.rvImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
-        mDataBinding.rvImg.setScaleEnabled(false);
+        mDataBinding.imageView.setImageBitmap(mImgBitmap);
+        mDataBinding.imageView.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageView.setScaleEnabled(false);
     }
 
     @Override

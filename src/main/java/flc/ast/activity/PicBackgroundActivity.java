@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import helper.DelayedSaveBackgroundTask;
-import helper.SeekBarListener;
+import app.mediatask.DelayedSaveBackgroundTask;
+import app.mediatask.SeekBarListener;
 
 import display.ImageDisplayType;
 
@@ -35,6 +35,10 @@ public class PicBackgroundActivity extends BaseAc<ActivityPicBackgroundBinding> 
     private ColorAdapter colorAdapter;
     private int oldPosition = 0;
 
+    public static void onBackClick(PicBackgroundActivity a, View view) {
+        a.onBackPressed();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_pic_background;
@@ -45,13 +49,13 @@ public class PicBackgroundActivity extends BaseAc<ActivityPicBackgroundBinding> 
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        Glide.with(this).load(imgPath).into(mDataBinding.rvImg);
-        mDataBinding.rvImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
-        mDataBinding.rvImg.setScaleEnabled(false);
+        Glide.with(this).load(imgPath).into(mDataBinding.ivPicture);
+        mDataBinding.ivPicture.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
+        mDataBinding.ivPicture.setScaleEnabled(false);
         // initial scale derived from the seek bar position
         float scale = mDataBinding.sbCut.getProgress() / 75f + 0.25f;
-        mDataBinding.rvImg.setScaleX(scale);
-        mDataBinding.rvImg.setScaleY(scale);
+        mDataBinding.ivPicture.setScaleX(scale);
+        mDataBinding.ivPicture.setScaleY(scale);
 
         // The first entry is white and pre-selected, matching both the background set below and
         // oldPosition 0.

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import support.CutLayoutRunnable;
+import task.CutLayoutRunnable;
 
-import helper.SaveCutTask;
+import app.mediatask.SaveCutTask;
 
 import display.ImageDisplayType;
 
@@ -39,6 +39,14 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
     private int oldPosition = 0;
     private Bitmap mImgBitmap;
 
+    public static void onBackClick(PicCutActivity a, View view) {
+        a.onBackPressed();
+    }
+
+    public static Bitmap getImgBitmap(PicCutActivity a) {
+        return a.mImgBitmap;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_pic_cut;
@@ -50,11 +58,11 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
             return;
         }
         mImgBitmap = Z_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
-        mDataBinding.rvImg.setImageBitmap(mImgBitmap);
-        mDataBinding.rvImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
-        mDataBinding.rvImg.setScaleEnabled(false);
+        mDataBinding.imageView.setImageBitmap(mImgBitmap);
+        mDataBinding.imageView.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageView.setScaleEnabled(false);
         // runs once the image view has been laid out
-        mDataBinding.rvImg.post(new CutLayoutRunnable(this, 5));
+        mDataBinding.imageView.post(new CutLayoutRunnable(this, 5));
 
         List<MyCutBean> list = new ArrayList<>();
         // The first three presets use ratio -1 or 1, while the last two use width over height, for
@@ -94,7 +102,7 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
         cutAdapter.notifyItemChanged(position);
         // The crop frame is fitted to the displayed bitmap bounds, so the result depends on the
         // layout being complete.
-        mDataBinding.cutImage.setCropRatio(mDataBinding.rvImg.getBitmapRect(), cutAdapter.getItem(position).getRatio());
+        mDataBinding.cropView.setCropRatio(mDataBinding.imageView.getBitmapRect(), cutAdapter.getItem(position).getRatio());
     }
 
     @Override

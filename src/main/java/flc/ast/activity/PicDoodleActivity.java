@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import helper.DelayedSaveDoodleTask;
-import helper.SeekBarListener;
+import app.mediatask.DelayedSaveDoodleTask;
+import app.mediatask.SeekBarListener;
 
 import display.ImageDisplayType;
 
@@ -39,6 +39,22 @@ public class PicDoodleActivity extends BaseAc<ActivityPicDoodleBinding> {
      * Starts at 15, the same size given to the pen in initPen.
      */
     private int paintWidth = 15;
+
+    public static void onBackClick(PicDoodleActivity a, View view) {
+        a.onBackPressed();
+    }
+
+    public static int getPaintWidth(PicDoodleActivity a) {
+        return a.paintWidth;
+    }
+
+    public static void setPaintWidth(PicDoodleActivity a, int width) {
+        a.paintWidth = width;
+    }
+
+    public static PenBrush getPenBrush(PicDoodleActivity a) {
+        return a.penBrush;
+    }
 
     @Override
     public int onCreate() {

@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import helper.DelayedSaveFilterTask;
-import helper.FilterTask;
+import app.mediatask.DelayedSaveFilterTask;
+import app.mediatask.FilterTask;
 
 import display.ImageDisplayType;
 
@@ -40,6 +40,22 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     private Bitmap mImgBitmap;
     private Bitmap mFilterBitmap;
 
+    public static void onBackClick(PicFilterActivity a, View view) {
+        a.onBackPressed();
+    }
+
+    public static Bitmap getImgBitmap(PicFilterActivity a) {
+        return a.mImgBitmap;
+    }
+
+    public static Bitmap getFilterBitmap(PicFilterActivity a) {
+        return a.mFilterBitmap;
+    }
+
+    public static void setFilterBitmap(PicFilterActivity a, Bitmap bmp) {
+        a.mFilterBitmap = bmp;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_pic_filter;
@@ -53,9 +69,9 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         // The decoded bitmap is kept as the fallback for saving, while Glide only draws the
         // preview.
         mImgBitmap = Z_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
-        Glide.with(this).load(imgPath).into(mDataBinding.rvImg);
-        mDataBinding.rvImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
-        mDataBinding.rvImg.setScaleEnabled(false);
+        Glide.with(this).load(imgPath).into(mDataBinding.imageZoomView);
+        mDataBinding.imageZoomView.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageZoomView.setScaleEnabled(false);
 
         // The array must hold at least 12 names, otherwise indexing throws.
         String[] array = getResources().getStringArray(2130903074);
@@ -79,11 +95,11 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
-        mDataBinding.tvSave.setOnClickListener(this);
-        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.imageView.setOnClickListener(v -> onBackPressed());
+        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         filterAdapter = new PictureFilterAdapter();
-        mDataBinding.rvFilter.setAdapter(filterAdapter);
+        mDataBinding.recyclerView.setAdapter(filterAdapter);
         filterAdapter.setOnItemClickListener(this);
     }
 

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import helper.StickerSaveRunnable;
+import app.mediatask.StickerSaveRunnable;
 
-import imagezoom.ImageDisplayType;
+import display.ImageDisplayType;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -40,6 +40,10 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
 
     //图片路径
     public static String imgPath = "";
+
+    public static void handleBackClick(PicStickerActivity a, View view) {
+        a.onBackPressed();
+    }
 
     @Override
     public int onCreate() {

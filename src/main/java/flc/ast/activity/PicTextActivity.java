@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
-import helper.TextSaveRunnable;
-import helper.TextChangeWatcher;
+import app.mediatask.TextSaveRunnable;
+import app.mediatask.TextChangeWatcher;
 
-import imagezoom.ImageDisplayType;
+import display.ImageDisplayType;
 
 import android.graphics.Color;
 import android.os.Handler;
@@ -38,6 +38,10 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
 
     //图片路径
     public static String imgPath = "";
+
+    public static void handleBackClick(PicTextActivity a, View view) {
+        a.onBackPressed();
+    }
 
     @Override
     public int onCreate() {

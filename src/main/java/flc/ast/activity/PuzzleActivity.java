@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
-import helper.PuzzleSaveRunnable;
-import helper.PuzzleSetupTask;
+import app.mediatask.PuzzleSaveRunnable;
+import app.mediatask.PuzzleSetupTask;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,6 +16,8 @@ import com.stark.jigsaw.puzzle.PuzzleLayout;
 import com.stark.jigsaw.puzzle.PuzzleUtils;
 import com.stark.jigsaw.puzzle.template.slant.NumberSlantLayout;
 import com.stark.jigsaw.puzzle.template.straight.NumberStraightLayout;
+
+import app.camera.MultiCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -51,6 +53,14 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         return this.mBmpList;
     }
 
+    public static void handleBackClick(PuzzleActivity a, View view) {
+        a.onBackPressed();
+    }
+
+    public static void applyLayout(PuzzleActivity a, PuzzleLayout layout) {
+        a.applyLayout(layout);
+    }
+
 
     @Override
     public int onCreate() {
@@ -66,10 +76,10 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         adapter.selectedPosition = 0;
         adapter.itemLayoutId = itemLayoutId;
         // With an empty listPath the layouts are asked for 0 pieces.
-        adapter.layoutList = PuzzleUtils.getPuzzleLayouts(listPath.size());
+        adapter.layouts = PuzzleUtils.getPuzzleLayouts(listPath.size());
         adapter.notifyDataSetChanged();
         //切换拼图布局
-        adapter.listener = this::applyLayout;
+        adapter.listener = new MultiCallback(this, 0);
         mDataBinding.rvPuzzle.setAdapter(adapter);
         // Type 1 is the straight family, as in applyLayout; theme 0 is the first layout.
         puzzleLayout = PuzzleUtils.getPuzzleLayout(1, listPath.size(), defaultSel);
@@ -93,7 +103,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     /**
      * Blocks on Glide's get(), so it must run off the main thread, as in the setup task.
      */
-    private Bitmap getScaleBitmap(String filePath, int width, int height) {
+    public Bitmap getScaleBitmap(String filePath, int width, int height) {
         try {
             Bitmap bitmap = Glide.with(this)
                     .asBitmap()

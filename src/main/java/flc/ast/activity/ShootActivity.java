@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import app.camera.CameraEventListener;
 
-import helper.PermissionCallback;
+import app.mediatask.PermissionCallback;
 
 import android.Manifest;
 import android.view.View;
@@ -10,6 +10,7 @@ import android.view.View;
 import com.otaliastudios.cameraview.controls.Audio;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
@@ -27,6 +28,22 @@ import stark.common.basic.utils.WorkPathUtil;
  * Records a video of the camera preview; the camera is set up through the permission callback.
  */
 public class ShootActivity extends BaseAc<ActivityShootBinding> {
+
+    public static void handleBackClick(ShootActivity a, View view) {
+        a.onBackPressed();
+    }
+
+    public static void runInitCameraView(ShootActivity a) {
+        a.initCameraView();
+    }
+
+    public static void runStartRecordTime(ShootActivity a) {
+        a.startRecordTime();
+    }
+
+    public static boolean isWidthMatch(int width, Size size) {
+        return size.getWidth() == width;
+    }
 
     @Override
     public int onCreate() {

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import task.CutLayoutRunnable;
 
-import helper.VideoCompletionListener;
+import app.mediatask.VideoCompletionListener;
 
 import android.os.Handler;
 import android.view.View;
@@ -17,7 +17,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityVideoHandleBinding;
 
-import clip.VideoCutter;
+import editor.VideoCutter;
 
 import callback.VideoCutCallback;
 
@@ -32,6 +32,18 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
 
     //视频路径
     public static String videoPath = "";
+
+    public static void handleBackClick(VideoHandleActivity a, View view) {
+        a.onBackPressed();
+    }
+
+    public static void runStopTime(VideoHandleActivity a) {
+        a.stopTime();
+    }
+
+    public static Handler getHandler(VideoHandleActivity a) {
+        return a.mHandler;
+    }
 
     @Override
     public int onCreate() {
@@ -51,7 +63,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     public void initData() {
         videoLength = MediaUtil.getDuration(videoPath);
         // Shows the starting position as 00:00 against the total duration.
-        mDataBinding.tvTime.setText("00:00/" + O_2.a(videoLength, getString(R.string.time_format_media)));
+        mDataBinding.tvPlayTime.setText("00:00/" + O_2.a(videoLength, getString(R.string.time_format_media)));
         mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
         mDataBinding.trackView.a(videoPath, videoLength, videoLength);
@@ -71,7 +83,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
         mDataBinding.ll90s.setOnClickListener(this);
 
         mHandler = new Handler();
-        mDataBinding.tvTime.setText("00:00/" + O_2.a(MediaUtil.getDuration(videoPath), getString(R.string.time_format_media)));
+        mDataBinding.tvPlayTime.setText("00:00/" + O_2.a(MediaUtil.getDuration(videoPath), getString(R.string.time_format_media)));
 
         mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms shows a first frame, so the view is not blank before playback.

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.AlbumChildProvider;
+import app.provider.AlbumChildProvider;
 
 import flc.ast.bean.PicAlbumBean;
 

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.DetailProvider;
+import app.provider.MediaItemProvider;
 
 import flc.ast.bean.MyCameraFilterBean;
 
@@ -15,6 +15,6 @@ public class CameraFilterAdapter extends StkProviderMultiAdapter<MyCameraFilterB
     public CameraFilterAdapter() {
         // The numbers passed to the providers here are kept as given.
         addItemProvider(new StkSingleSpanProvider<>(76));
-        addItemProvider(new DetailProvider(1));
+        addItemProvider(new MediaItemProvider(1));
     }
 }

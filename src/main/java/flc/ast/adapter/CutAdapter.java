@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.DetailProvider;
+import app.provider.MediaItemProvider;
 
 import flc.ast.bean.MyCutBean;
 
@@ -13,8 +13,8 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class CutAdapter extends StkProviderMultiAdapter<MyCutBean> {
 
     public CutAdapter() {
-        // Each adapter passes its own argument to DetailProvider.
+        // Each adapter passes its own argument to MediaItemProvider.
         addItemProvider(new StkSingleSpanProvider<>(85));
-        addItemProvider(new DetailProvider(3));
+        addItemProvider(new MediaItemProvider(3));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.PicAlbumProvider;
+import app.provider.AlbumProvider;
 
 import flc.ast.bean.PicAlbumBean;
 
@@ -17,6 +17,6 @@ public class PicAlbumAdapter extends StkProviderMultiAdapter<PicAlbumBean> {
     public boolean selectMode;
 
     public PicAlbumAdapter() {
-        addItemProvider(new PicAlbumProvider(this));
+        addItemProvider(new AlbumProvider(this));
     }
 }

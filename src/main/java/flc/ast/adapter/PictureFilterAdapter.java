@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.DetailProvider;
+import app.provider.MediaItemProvider;
 
 import flc.ast.bean.MyPictureFilterBean;
 
@@ -15,6 +15,6 @@ public class PictureFilterAdapter extends StkProviderMultiAdapter<MyPictureFilte
     public PictureFilterAdapter() {
         // Same span argument as the camera filter list.
         addItemProvider(new StkSingleSpanProvider<>(76));
-        addItemProvider(new DetailProvider(4));
+        addItemProvider(new MediaItemProvider(4));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.DetailProvider;
+import app.provider.MediaItemProvider;
 
 import flc.ast.bean.MyScaleBean;
 
@@ -12,8 +12,18 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
  */
 public class ScaleAdapter extends StkProviderMultiAdapter<MyScaleBean> {
 
+    private int clickPosition;
+
+    public int getClickPosition() {
+        return clickPosition;
+    }
+
+    public void setClickPosition(int clickPosition) {
+        this.clickPosition = clickPosition;
+    }
+
     public ScaleAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
-        addItemProvider(new DetailProvider(5));
+        addItemProvider(new MediaItemProvider(5));
     }
 }

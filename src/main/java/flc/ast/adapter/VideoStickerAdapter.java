@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.DetailProvider;
+import app.provider.MediaItemProvider;
 
 import flc.ast.bean.MyStickerBean;
 
@@ -13,6 +13,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class VideoStickerAdapter extends StkProviderMultiAdapter<MyStickerBean> {
     public VideoStickerAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(70));
-        addItemProvider(new DetailProvider(9));
+        addItemProvider(new MediaItemProvider(9));
     }
 }

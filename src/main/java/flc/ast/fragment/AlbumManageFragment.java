@@ -104,6 +104,13 @@ public class AlbumManageFragment extends BaseNoModelFragment<FragmentAlbumManage
     }
 
     @Override
+    public void onItemChildClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The row's more view: remember the folder for rename/delete and open the edit popup.
+        selPosition = position;
+        showEditDialog(view);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Reloading on every resume picks up folders changed while another screen was open.

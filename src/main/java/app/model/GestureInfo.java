@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Marker for gesture models.
+ */
+public interface GestureInfo {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Marker type of AddDialog's listener.
+ */
+public interface AlbumAddListener {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Marker type of EditDialog's listener.
+ */
+public interface EditListener {
+}

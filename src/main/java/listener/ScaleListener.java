@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Marker type of ScaleDialog's listener.
+ */
+public interface ScaleListener {
+}

@@ -1,0 +1,6 @@
+package ads;
+
+/** Stand-in for the ad wrapper's native ad loader. */
+public final class NativeAdLoader {
+    public AdCallback callback;
+}
