@@ -7,20 +7,7 @@ import com.stark.ve.databinding.FragmentVeVideoPlayBinding;
 import stark.common.basic.base.BaseNoModelFragment;
 
 /** Stand-in for the maker's video play panel: the video view and the cut frame laid over it. */
-public class VideoPlayFragment extends BaseNoModelFragment<FragmentVeVideoPlayBinding> {
+public abstract class VideoPlayFragment extends BaseNoModelFragment<FragmentVeVideoPlayBinding> {
     public boolean showCutView;
     public View mVideoView;
-
-    @Override
-    public int onCreate() {
-        return 0;
-    }
-
-    @Override
-    public void initView() {
-    }
-
-    @Override
-    public void initData() {
-    }
 }

@@ -5,19 +5,6 @@ import com.stark.ve.databinding.FragmentVeSpeedOperationBinding;
 import stark.common.basic.base.BaseNoModelFragment;
 
 /** Stand-in for the maker's video speed panel: the chosen speed and its label. */
-public class SpeedOperationFragment extends BaseNoModelFragment<FragmentVeSpeedOperationBinding> {
+public abstract class SpeedOperationFragment extends BaseNoModelFragment<FragmentVeSpeedOperationBinding> {
     public float mCurSpeed = 1.0f;
-
-    @Override
-    public int onCreate() {
-        return 0;
-    }
-
-    @Override
-    public void initView() {
-    }
-
-    @Override
-    public void initData() {
-    }
 }

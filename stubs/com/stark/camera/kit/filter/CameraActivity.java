@@ -9,21 +9,8 @@ import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /** Stand-in for the maker's filter camera screen: the members the app's camera listeners touch. */
-public class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding> {
+public abstract class CameraActivity extends BaseNoModelActivity<ActivityCkCameraBinding> {
     public CameraOptions mCameraOptions;
-
-    @Override
-    public int onCreate() {
-        return 0;
-    }
-
-    @Override
-    public void initView() {
-    }
-
-    @Override
-    public void initData() {
-    }
 
     public void updateOnCameraOpened(CameraOptions options) {
         mCameraOptions = options;

@@ -7,19 +7,6 @@ import com.stark.camera.kit.databinding.ActivityCkIdCameraBinding;
 import stark.common.basic.base.BaseNoModelActivity;
 
 /** Stand-in for the maker's ID photo camera screen: its binding and the captured bitmap. */
-public class IdCameraActivity extends BaseNoModelActivity<ActivityCkIdCameraBinding> {
+public abstract class IdCameraActivity extends BaseNoModelActivity<ActivityCkIdCameraBinding> {
     public Bitmap mCurBmp;
-
-    @Override
-    public int onCreate() {
-        return 0;
-    }
-
-    @Override
-    public void initView() {
-    }
-
-    @Override
-    public void initData() {
-    }
 }
