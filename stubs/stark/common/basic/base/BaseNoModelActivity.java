@@ -57,7 +57,9 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Fr
     protected void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
+    /** A screen without its own child-click callback takes child clicks as item clicks. */
     protected void onItemChildClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        onItemClickCallback(adapter, view, position);
     }
 
     public void startActivity(Class<?> cls) {
