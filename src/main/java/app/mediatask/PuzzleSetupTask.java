@@ -26,10 +26,10 @@ public final class PuzzleSetupTask implements RxUtil.Callback {
         Iterator it = PuzzleActivity.listPath.iterator();
         while (it.hasNext()) {
             String path = (String) it.next();
-            Bitmap bitmap = a.getScaleBitmap(path, halfW, halfH);
+            Bitmap bitmap = PuzzleActivity.loadScaledBitmap(a, path, halfW, halfH);
             // Bitmaps are appended in listPath order, so their indices match the paths only if the
             // bitmap list starts empty.
-            a.getBitmapList().add(bitmap);
+            PuzzleActivity.getBitmapList(a).add(bitmap);
         }
         e.onNext(true);
     }

@@ -7,18 +7,28 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PointF;
 import android.graphics.RectF;
+import android.graphics.Region;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the maker's jigsaw library: shows a layout's areas, each filled centre-crop with one picture. */
+/**
+ * Stand-in for the maker's jigsaw library: shows a layout's areas, each filled centre-crop with one picture;
+ * while touch is on, dragging inside an area moves its picture (it keeps covering the area).
+ */
 public class PuzzleView extends View {
 
     private PuzzleLayout layout;
     private final List<Bitmap> pieces = new ArrayList<>();
+    private final List<PointF> shifts = new ArrayList<>();
+    private boolean touchEnable = true;
+    private int touched = -1;
+    private float lastX, lastY;
     private boolean needDrawLine = true, needDrawOuterLine;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final float lineWidth = 2 * getResources().getDisplayMetrics().density;
@@ -31,12 +41,16 @@ public class PuzzleView extends View {
     public void setPuzzleLayout(PuzzleLayout layout) {
         this.layout = layout;
         pieces.clear();
+        shifts.clear();
         invalidate();
     }
 
     /** Puts the pictures into the areas in order. */
     public void addPieces(List<Bitmap> bitmaps) {
         pieces.addAll(bitmaps);
+        for (int i = 0; i < bitmaps.size(); i++) {
+            shifts.add(new PointF());
+        }
         invalidate();
     }
 
@@ -50,8 +64,32 @@ public class PuzzleView extends View {
         invalidate();
     }
 
-    /** Pieces are not moved by touch here; callers only turn it off. */
     public void setTouchEnable(boolean enable) {
+        touchEnable = enable;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (!touchEnable || layout == null) {
+            return false;
+        }
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            touched = -1;
+            Region clip = new Region(0, 0, getWidth(), getHeight());
+            for (int i = 0; i < Math.min(pieces.size(), layout.areas.size()); i++) {
+                Region area = new Region();
+                area.setPath(path(i), clip);
+                if (area.contains((int) e.getX(), (int) e.getY())) {
+                    touched = i;
+                }
+            }
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && touched >= 0) {
+            shifts.get(touched).offset(e.getX() - lastX, e.getY() - lastY);
+            invalidate();
+        }
+        lastX = e.getX();
+        lastY = e.getY();
+        return touched >= 0;
     }
 
     private Path path(int i) {
@@ -88,7 +126,10 @@ public class PuzzleView extends View {
             float s = Math.max(box.width() / bmp.getWidth(), box.height() / bmp.getHeight());
             Matrix m = new Matrix();
             m.setScale(s, s);
-            m.postTranslate(box.centerX() - bmp.getWidth() * s / 2, box.centerY() - bmp.getHeight() * s / 2);
+            PointF d = shifts.get(i);
+            float mx = (bmp.getWidth() * s - box.width()) / 2, my = (bmp.getHeight() * s - box.height()) / 2;
+            d.set(Math.max(-mx, Math.min(mx, d.x)), Math.max(-my, Math.min(my, d.y)));
+            m.postTranslate(box.centerX() - bmp.getWidth() * s / 2 + d.x, box.centerY() - bmp.getHeight() * s / 2 + d.y);
             canvas.save();
             canvas.clipPath(path);
             canvas.drawBitmap(bmp, m, paint);

@@ -61,6 +61,14 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
         a.applyLayout(layout);
     }
 
+    public static Bitmap loadScaledBitmap(PuzzleActivity a, String path, int width, int height) {
+        return a.getScaleBitmap(path, width, height);
+    }
+
+    public static List<Bitmap> getBitmapList(PuzzleActivity a) {
+        return a.mBmpList;
+    }
+
 
     @Override
     public int onCreate() {
@@ -103,7 +111,7 @@ public class PuzzleActivity extends BaseAc<ActivityPuzzleBinding> {
     /**
      * Blocks on Glide's get(), so it must run off the main thread, as in the setup task.
      */
-    public Bitmap getScaleBitmap(String filePath, int width, int height) {
+    private Bitmap getScaleBitmap(String filePath, int width, int height) {
         try {
             Bitmap bitmap = Glide.with(this)
                     .asBitmap()
