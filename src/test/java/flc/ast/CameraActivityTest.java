@@ -15,7 +15,9 @@ import app.bitmap.BitmapResultCallback;
 import app.camera.CameraEventListener;
 import app.camera.SizeFilter;
 
+import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.size.Size;
 
 import org.junit.Before;
@@ -32,6 +34,7 @@ import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
@@ -97,6 +100,8 @@ public class CameraActivityTest {
         assertEquals(View.INVISIBLE, b.photoIndicator.getVisibility());
         assertEquals(camera.getString(R.string.video_mode), text(b.tvShootMode));
         assertEquals(R.drawable.ic_record_video, imageRes(b.ivShoot));
+        b.ivShoot.performClick();
+        assertFalse(b.cameraView.isTakingVideo()); // the capture stops at the missing device
 
         b.tvShootMode.performClick();
         assertFalse(b.tvRecordTime.isShown());
@@ -150,6 +155,25 @@ public class CameraActivityTest {
         }
         assertFalse(b.tvCountdown.isShown());
         assertFalse(b.hintView.isShown());
+    }
+
+    @Test
+    public void openedCameraOffersItsFlashModesInOrder() {
+        CameraActivity camera = camera();
+        ActivityCameraBinding b = camera.mDataBinding;
+        new CameraEventListener(camera, 1).onCameraOpened(new CameraOptions() {
+            {
+                supportedFlash.addAll(Arrays.asList(Flash.TORCH, Flash.OFF, Flash.AUTO));
+                exposureCorrectionSupported = true;
+            }
+        });
+        assertTrue(b.sbExposure.isEnabled());
+        String[] names = camera.getResources().getStringArray(R.array.camera_flash_modes);
+        for (Flash f : new Flash[]{Flash.OFF, Flash.AUTO, Flash.TORCH, Flash.OFF}) {
+            assertEquals(f, b.cameraView.getFlash());
+            assertEquals(names[f.ordinal()], text(b.tvFlash));
+            b.tvFlash.performClick();
+        }
     }
 
     @Test

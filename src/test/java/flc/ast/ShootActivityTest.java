@@ -18,6 +18,7 @@ import flc.ast.activity.ShootActivity;
 import flc.ast.databinding.ActivityShootBinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J17: the shoot screen up to the camera device (there is none here). */
@@ -45,6 +46,8 @@ public class ShootActivityTest {
         assertEquals(Facing.FRONT, b.cameraView.getFacing());
         b.ivShootExchange.performClick();
         assertEquals(Facing.BACK, b.cameraView.getFacing());
+        b.ivShootView.performClick();
+        assertFalse(b.cameraView.isTakingVideo()); // the recording stops at the missing device
     }
 
     @Test
