@@ -45,7 +45,6 @@ import flc.ast.databinding.ActivityCameraBinding;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,8 +201,8 @@ public class CameraActivityTest {
         return c.newInstance(s);
     }
 
-    /** Plays a finished recording to the listener and returns the public copy it made. */
-    static File copiedVideo(CameraEventListener events, String name) throws Exception {
+    /** Plays a finished recording to the listener and checks its public copy. */
+    static void copiedVideo(CameraEventListener events, String name) throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         Files.write(video.toPath(), name.getBytes(StandardCharsets.UTF_8));
         events.onVideoTaken(videoResult(video));
@@ -211,7 +210,6 @@ public class CameraActivityTest {
         File[] copies = dcim.listFiles((d, n) -> n.endsWith("_" + name));
         assertEquals(1, copies.length);
         assertEquals(name, new String(Files.readAllBytes(copies[0].toPath()), StandardCharsets.UTF_8));
-        return copies[0];
     }
 
     @Test
@@ -220,7 +218,7 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void photoBitmapIsSavedToTheGallery() {
+    public void photoBitmapIsSavedToTheGallery() throws Exception {
         Bitmap bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bmp.eraseColor(Color.RED);
         // utilcode inserts "*.JPG" as MIME type image/*: a device's media store keeps that name, while
@@ -230,9 +228,9 @@ public class CameraActivityTest {
         new BitmapResultCallback(5).onBitmapReady(bmp);
         shadowOf(getMainLooper()).idle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.save_success), toast());
-        File saved = find(Environment.getExternalStorageDirectory());
-        assertNotNull(saved);
-        Bitmap back = BitmapFactory.decodeFile(saved.getPath());
+        String saved = Files.walk(Environment.getExternalStorageDirectory().toPath()).map(Object::toString)
+                .filter(f -> f.toLowerCase().endsWith(".jpg")).findFirst().get();
+        Bitmap back = BitmapFactory.decodeFile(saved);
         assertEquals(40, back.getWidth());
         int px = back.getPixel(20, 15);
         assertTrue(Color.red(px) > 240 && Color.green(px) < 16 && Color.blue(px) < 16);
@@ -240,17 +238,6 @@ public class CameraActivityTest {
         new BitmapResultCallback(5).onBitmapReady(null);
         shadowOf(getMainLooper()).idle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.save_failed), toast());
-    }
-
-    private static File find(File dir) {
-        File[] files = dir.listFiles();
-        for (int i = 0; files != null && i < files.length; i++) {
-            File f = files[i].isDirectory() ? find(files[i]) : files[i];
-            if (f != null && f.getName().toLowerCase().endsWith(".jpg")) {
-                return f;
-            }
-        }
-        return null;
     }
 
     static String toast() {
