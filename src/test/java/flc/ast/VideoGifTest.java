@@ -77,8 +77,15 @@ public class VideoGifTest {
         VideoHandleActivity trim = openTrim();
         trim.mDataBinding.ivVideoHandlePlay.performClick();
         assertTrue(trim.mDataBinding.videoView.isPlaying() && trim.mDataBinding.ivVideoHandlePlay.isSelected());
+        trim.mDataBinding.videoView.seekTo(2000);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("00:02/00:04", trim.mDataBinding.tvPlayTime.getText().toString());
+        trim.mDataBinding.ivVideoHandlePlay.performClick();
+        assertFalse(trim.mDataBinding.videoView.isPlaying() || trim.mDataBinding.ivVideoHandlePlay.isSelected());
+        trim.mDataBinding.ivVideoHandlePlay.performClick();
         shadowOf(trim.mDataBinding.videoView).getOnCompletionListener().onCompletion(player(video, 0, 0));
         assertFalse(trim.mDataBinding.ivVideoHandlePlay.isSelected());
+        assertEquals("00:04/00:04", trim.mDataBinding.tvPlayTime.getText().toString());
 
         View track = trim.mDataBinding.trackView;
         float hw = 16 * track.getResources().getDisplayMetrics().density, usable = track.getWidth() - 2 * hw;
@@ -98,11 +105,14 @@ public class VideoGifTest {
         GifMakeActivity gif = TestSupport.started(GifMakeActivity.class);
         shadowOf(gif.mDataBinding.videoView).getOnPreparedListener().onPrepared(player(out, 160, 120));
 
+        gif.findViewById(R.id.ivSticker).performClick();
+        gif.mDataBinding.rvSticker.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View layers = gif.findViewById(R.id.rlGifLayers);
+        drag(layers, layers.getWidth() / 2f, layers.getWidth() / 2f - 100);
         gif.findViewById(R.id.ivText).performClick();
         gif.mDataBinding.etText.setText("Hi");
-        gif.findViewById(R.id.ivSticker).performClick();
-        RecyclerView stickers = gif.mDataBinding.rvSticker;
-        stickers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(getMainLooper()).idle();
+        gif.mDataBinding.rvColor.findViewHolderForAdapterPosition(4).itemView.performClick();
         gif.findViewById(R.id.tvMake).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         Application app = RuntimeEnvironment.getApplication();
@@ -118,13 +128,13 @@ public class VideoGifTest {
         boolean sticker = false, text = false;
         for (int i = 0; i + 2 < rgb.length; i += 3) {
             sticker |= near(rgb[i], 0x70) && near(rgb[i + 1], 0xCC) && near(rgb[i + 2], 0xCC);
-            text |= near(rgb[i], 0xFF) && near(rgb[i + 1], 0xFF) && near(rgb[i + 2], 0xFF);
+            text |= (rgb[i] & 0xFF) > 200 && (rgb[i + 1] & 0xFF) > 150 && (rgb[i + 2] & 0xFF) < 100;
         }
-        assertTrue("the frame shows the sticker's colour and the white text", sticker && text);
+        assertTrue("the frame shows the sticker's colour and the yellow text", sticker && text);
     }
 
     @Test
-    public void cutNeedsARangeAndReportsFailure() throws Exception {
+    public void cutNeedsARangeAndFailuresAreReported() throws Exception {
         VideoHandleActivity trim = openTrim();
         Application app = RuntimeEnvironment.getApplication();
         trim.mDataBinding.ivVideoHandleCut.performClick();
@@ -137,6 +147,13 @@ public class VideoGifTest {
         assertFalse(trim.mDataBinding.ivVideoHandleCut.isEnabled());
         TestSupport.waitFor(() -> trim.mDataBinding.ivVideoHandleCut.isEnabled());
         assertEquals(app.getString(R.string.video_clip_failed), toast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        GifMakeActivity.videoPath = video.getPath();
+        GifMakeActivity gif = Robolectric.buildActivity(GifMakeActivity.class).setup().get();
+        gif.findViewById(R.id.tvMake).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        TestSupport.waitFor(() -> app.getString(R.string.gif_make_failed).equals(toast()));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
