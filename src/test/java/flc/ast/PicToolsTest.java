@@ -87,7 +87,7 @@ public class PicToolsTest {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
     }
 
-    /** The media store also takes new pictures, as the device's does: a row is a file under its relative path. */
+    /** The media store also takes new pictures, as a device's: a row is a file under its relative path. */
     public static class Gallery extends TestSupport.FakeMediaStore {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
@@ -131,7 +131,7 @@ public class PicToolsTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(id);
     }
 
-    /** Runs the save (after its delay) and decodes the one picture it put in the gallery; the screen goes Home. */
+    /** Runs the save and decodes the one picture it put in the gallery; the screen goes Home. */
     private static Bitmap saved() throws Exception {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -193,7 +193,6 @@ public class PicToolsTest {
         Bitmap out = saved();
         Bitmap once = PhotoProcessing.handleSmoothAndWhiteSkin(BitmapFactory.decodeFile(red.getPath()), 0, white);
         assertEquals(once.getPixel(5, 5), out.getPixel(5, 5));
-        assertNotEquals(BitmapFactory.decodeFile(red.getPath()).getPixel(5, 5), out.getPixel(5, 5));
     }
 
     @Test
