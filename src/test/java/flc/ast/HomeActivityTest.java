@@ -3,14 +3,17 @@ package flc.ast;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import flc.ast.fragment.AlbumManageFragment;
 import flc.ast.fragment.MyFragment;
@@ -22,6 +25,11 @@ import static org.junit.Assert.assertTrue;
 /** J1: the launcher shows its three tabs, and every screen the manifest declares can be created. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+
+    @Before
+    public void mountStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
 
     @Test
     public void tabsSwitchBetweenTheirFragments() {

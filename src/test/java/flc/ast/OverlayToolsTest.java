@@ -1,14 +1,9 @@
 package flc.ast;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Environment;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.time.Duration;
 
 import flc.ast.activity.PicBackgroundActivity;
@@ -48,31 +42,11 @@ public class OverlayToolsTest {
     private static final int RED = Color.parseColor("#E12D2D");
     private File pic;
 
-    /** The device's media store, which also keeps the pictures saved to the album as files. */
-    public static class AlbumStore extends TestSupport.FakeMediaStore {
-        static File saved;
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            saved = new File(Environment.getExternalStorageDirectory(),
-                    values.getAsString("relative_path") + "/" + values.getAsString("_display_name"));
-            saved.getParentFile().mkdirs();
-            return uri.buildUpon().appendPath("1").build();
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(saved, ParcelFileDescriptor.parseMode(mode));
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         TestSupport.grantAll();
         pic = TestSupport.picture("pic.png", PIC, 100, 100);
         TestSupport.mediaStore(pic);
-        Robolectric.setupContentProvider(AlbumStore.class, MediaStore.AUTHORITY);
-        AlbumStore.saved = null;
     }
 
     @Test
@@ -141,7 +115,7 @@ public class OverlayToolsTest {
         a.mDataBinding.ivBarSaveSticker.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertNull(AlbumStore.saved);
+        assertTrue(TestSupport.FakeMediaStore.saved.isEmpty());
     }
 
     @Test
@@ -191,6 +165,6 @@ public class OverlayToolsTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         TestSupport.started(HomeActivity.class);
-        return BitmapFactory.decodeFile(AlbumStore.saved.getPath());
+        return BitmapFactory.decodeFile(TestSupport.FakeMediaStore.saved.get(0).getPath());
     }
 }

@@ -1,18 +1,12 @@
 package flc.ast;
 
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -33,7 +27,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,33 +77,6 @@ public class PicToolsTest {
         }
         blue = TestSupport.picture("blue.png", Color.BLUE, 30, 30);
         TestSupport.mediaStore(red, blue);
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-    }
-
-    /** The media store also takes new pictures, as a device's: a row is a file under its relative path. */
-    public static class Gallery extends TestSupport.FakeMediaStore {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            if (!new File(uri.getPath()).isFile()) {
-                return super.query(uri, projection, selection, args, order);
-            }
-            MatrixCursor row = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            row.addRow(new Object[]{uri.getPath()});
-            return row;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            File f = new File(Environment.getExternalStorageDirectory(),
-                    values.getAsString("relative_path") + "/" + values.getAsString("_display_name"));
-            f.getParentFile().mkdirs();
-            return Uri.fromFile(f).buildUpon().scheme("content").authority(MediaStore.AUTHORITY).build();
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.parseMode(mode));
-        }
     }
 
     /** Opens the picker from the button, waits for its tiles, ticks the given ones and confirms. */

@@ -1,13 +1,8 @@
 package flc.ast;
 
-import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Environment;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,10 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileNotFoundException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.activity.PuzzleActivity;
@@ -51,7 +43,6 @@ public class PuzzleActivityTest {
         TestSupport.grantAll();
         TestSupport.mediaStore(TestSupport.picture("r.png", COLORS[0], 60, 40),
                 TestSupport.picture("g.png", COLORS[1], 40, 60), TestSupport.picture("b.png", COLORS[2], 50, 50));
-        Robolectric.setupContentProvider(AlbumStore.class, MediaStore.AUTHORITY);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(2131298120).performClick();
         SelPicActivity sel = TestSupport.started(SelPicActivity.class);
@@ -86,39 +77,20 @@ public class PuzzleActivityTest {
 
     /** Taps save twice quickly, follows the screen back Home and reads the one picture saved. */
     private static Bitmap save(PuzzleActivity puzzle) throws Exception {
-        int before = AlbumStore.saved.size();
+        int before = TestSupport.FakeMediaStore.saved.size();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         puzzle.mDataBinding.ivBarSave.performClick();
         puzzle.mDataBinding.ivBarSave.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.waitFor(() -> shadowOf(puzzle.getApplication()).peekNextStartedActivity() != null);
         TestSupport.started(HomeActivity.class);
-        assertEquals(before + 1, AlbumStore.saved.size());
+        assertEquals(before + 1, TestSupport.FakeMediaStore.saved.size());
         assertEquals(puzzle.getString(2131755853), toast());
-        return BitmapFactory.decodeFile(AlbumStore.saved.get(before).getPath());
+        return BitmapFactory.decodeFile(TestSupport.FakeMediaStore.saved.get(before).getPath());
     }
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** The device's media store, which also keeps the pictures saved to the album as files. */
-    public static class AlbumStore extends TestSupport.FakeMediaStore {
-        static final List<File> saved = new ArrayList<>();
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            File f = new File(Environment.getExternalStorageDirectory(),
-                    values.getAsString("relative_path") + "/" + values.getAsString("_display_name"));
-            f.getParentFile().mkdirs();
-            saved.add(f);
-            return uri.buildUpon().appendPath("" + saved.size()).build();
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(saved.get(saved.size() - 1), ParcelFileDescriptor.parseMode(mode));
-        }
     }
 
     /** The middle of area i shows picture i's colour. */

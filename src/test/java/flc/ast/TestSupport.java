@@ -11,12 +11,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,6 +53,7 @@ public final class TestSupport {
     /** Lists the files as the device's media store would, pictures and videos by their type. */
     public static void mediaStore(File... files) {
         FakeMediaStore.files.clear();
+        FakeMediaStore.saved.clear();
         for (File f : files) {
             FakeMediaStore.files.add(f);
         }
@@ -91,9 +94,10 @@ public final class TestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The device's media store: rows for the files a test lists. */
+    /** The device's media store: rows for the files a test lists; what the app saves to the gallery lands in files. */
     public static class FakeMediaStore extends ContentProvider {
         static final List<File> files = new ArrayList<>();
+        public static final List<File> saved = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -102,6 +106,11 @@ public final class TestSupport {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (new File(uri.getPath()).isFile()) {
+                MatrixCursor row = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+                row.addRow(new Object[]{uri.getPath()});
+                return row;
+            }
             boolean video = uri.getPath().contains("/video/");
             MatrixCursor cursor = new MatrixCursor(projection);
             for (int i = 0; i < files.size(); i++) {
@@ -146,7 +155,16 @@ public final class TestSupport {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            File f = new File(Environment.getExternalStorageDirectory(),
+                    values.getAsString("relative_path") + "/" + values.getAsString("_display_name"));
+            f.getParentFile().mkdirs();
+            saved.add(f);
+            return Uri.fromFile(f).buildUpon().scheme("content").authority(MediaStore.AUTHORITY).build();
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
