@@ -6,7 +6,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.otaliastudios.cameraview.CameraView;
@@ -16,7 +15,7 @@ import flc.ast.R;
 /**
  * Binding for activity_camera.
  */
-public class ActivityCameraBinding extends ViewDataBinding {
+public class ActivityCameraBinding extends ViewsOnlyBinding {
     public final CameraView cameraView;
     public final ImageView ivBack;
     public final TextView tvFlash;
@@ -35,8 +34,7 @@ public class ActivityCameraBinding extends ViewDataBinding {
     public final View videoIndicator;
 
     public ActivityCameraBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
-        setRootTag(root);
+        super(component, root);
         cameraView = root.findViewById(R.id.cameraView);
         ivBack = root.findViewById(R.id.ivCameraBack);
         tvFlash = root.findViewById(R.id.tvFlash);
@@ -53,29 +51,5 @@ public class ActivityCameraBinding extends ViewDataBinding {
         tvShootMode = root.findViewById(R.id.tvShootMode);
         photoIndicator = root.findViewById(R.id.photoIndicator);
         videoIndicator = root.findViewById(R.id.videoIndicator);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }

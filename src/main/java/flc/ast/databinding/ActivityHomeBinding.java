@@ -5,49 +5,23 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
 /**
  * Binding for activity_home: the fragment container and the three tab labels.
  */
-public class ActivityHomeBinding extends ViewDataBinding {
+public class ActivityHomeBinding extends ViewsOnlyBinding {
     public final FrameLayout flContainer;
     public final TextView tvTabEdit;
     public final TextView tvTabAlbum;
     public final TextView tvTabMine;
 
     public ActivityHomeBinding(DataBindingComponent component, View root) {
-        super(component, root, 0);
-        setRootTag(root);
+        super(component, root);
         flContainer = root.findViewById(R.id.flContainer);
         tvTabEdit = root.findViewById(R.id.tvTabEdit);
         tvTabAlbum = root.findViewById(R.id.tvTabAlbum);
         tvTabMine = root.findViewById(R.id.tvTabMine);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
     }
 }
