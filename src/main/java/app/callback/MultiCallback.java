@@ -97,7 +97,7 @@ import util.PermissionRequest;
  * with a ClassCastException at the first event.
  */
 public final class MultiCallback implements OnProgressChangeListener, BitmapCallback, MediaProcessListener, OnItemClickListener, INewReqRetCallback, SplashAdProvider, s, AltimeterStepListener, OnTitleBarListener, NativeADUnifiedListener, UnifiedInterstitialADListener {
-    public static MultiCallback instance;
+    public static volatile MultiCallback instance;
     // Selects which of the callback roles this instance plays.
     public final int type;
     /**
@@ -175,9 +175,8 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
     }
 
     /**
-     * Double-checked lazy creation of the shared instance. The field is not volatile, so only the
-     * synchronized block guarantees a single construction, while readers outside it rely on the
-     * reference being written last.
+     * Double-checked lazy creation of the shared instance. The synchronized block guarantees a
+     * single construction, and the volatile field lets readers outside it see it fully built.
      */
     public static MultiCallback getInstance() {
         if (instance == null) {

@@ -27,14 +27,15 @@ public final class PreviewSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         PicPreviewActivity activity = this.activity;
-        // Runs off the main thread; the result may be null when saving fails.
+        // Runs off the main thread; a failed save is sent as Uri.EMPTY, since the emitter refuses
+        // null.
         Uri it = FileP2pUtil.saveBitmap2Png(activity, activity.mRetBitmap);
-        emitter.onNext(it);
+        emitter.onNext(it == null ? Uri.EMPTY : it);
     }
 
     @Override
     public final void accept(Object o) {
-        Uri it = (Uri) o;
+        Uri it = o == Uri.EMPTY ? null : (Uri) o;
         PicPreviewActivity activity = this.activity;
         // The dialog is dismissed first in both outcomes; the screen only closes after a
         // successful save, so the user can retry after a failure.

@@ -20,13 +20,14 @@ public final class SaveVideoCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         VideoPreviewActivity a = activity;
-        // A null Uri from the copy is passed on unchanged, and accept treats it as a failed save.
+        // A null Uri from the copy goes on as Uri.EMPTY, since the emitter refuses null, and accept
+        // treats it as a failed save.
         Uri uri = FileP2pUtil.copyPrivateVideoToPublic(a, a.mVideoFile.getAbsolutePath());
-        emitter.onNext(uri);
+        emitter.onNext(uri == null ? Uri.EMPTY : uri);
     }
     @Override
     public void accept(Object obj) {
-        Uri uri = (Uri) obj;
+        Uri uri = obj == Uri.EMPTY ? null : (Uri) obj;
         VideoPreviewActivity a = activity;
         a.dismissDialog();
         // The dialog closes either way, but the screen finishes only when a Uri came back, so a

@@ -67,9 +67,9 @@ public final class GifComposeCallback implements RxUtil.Callback {
         firstImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         secondImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.save(v1SaveBmp, com.blankj.utilcode.util.k_2.h(firstImagePath), format);
+        boolean first = ImageUtils.save(v1SaveBmp, com.blankj.utilcode.util.k_2.h(firstImagePath), format);
         boolean save = ImageUtils.save(v2SaveBmp, com.blankj.utilcode.util.k_2.h(secondImagePath), format);
-        // The flag reflects only the second image's save.
-        emitter.onNext(save);
+        // The flag is true only when both images were saved.
+        emitter.onNext(first && save);
     }
 }

@@ -55,10 +55,12 @@ public final class MediaItemProvider extends BaseItemProvider {
                 String str = (String) obj;
                 baseViewHolder.setText(R.id.tvItemFolderName, k_2.k(str));
                 ArrayList files = k_2.o(k_2.h(str), new j_2(0), false);
-                // The cover is the first listed file and is loaded only when the folder has files.
-                // The count shows the number of listed files, 0 for an empty folder.
+                // The cover is the first listed file; an empty folder clears the cover a recycled row
+                // may still show. The count shows the number of listed files, 0 for an empty folder.
                 if (files.size() != 0) {
                     Glide.with(baseViewHolder.itemView).load(((File) files.get(0)).getPath()).into((ImageView) baseViewHolder.getView(R.id.ivItemFolder));
+                } else {
+                    Glide.with(baseViewHolder.itemView).clear((ImageView) baseViewHolder.getView(R.id.ivItemFolder));
                 }
                 baseViewHolder.setText(R.id.tvItemFolderNum, getContext().getString(R.string.number, Integer.valueOf(files.size())));
                 return;
@@ -142,11 +144,13 @@ public final class MediaItemProvider extends BaseItemProvider {
             case 6:
                 SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
                 // A null path marks the placeholder entry: a fixed image and no check mark. The
-                // break leaves the switch without binding anything else.
+                // break leaves the switch without binding anything else. Other rows re-show the
+                // check, since a recycled view may have hidden it.
                 if (selectMediaEntity.getPath() == null) {
                     baseViewHolder.setImageResource(2131296823, R.drawable.aaoxuanzhong);
                     baseViewHolder.getView(R.id.iv_check).setVisibility(8);
                 } else {
+                    baseViewHolder.getView(R.id.iv_check).setVisibility(0);
                     Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(2131296823));
                     if (selectMediaEntity.isChecked()) {
                         baseViewHolder.setImageResource(R.id.iv_check, R.drawable.adhuangou);

@@ -13,12 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bitmap.BitmapResultCallback;
 import app.camera.CameraEventListener;
+import app.camera.PreviewSaveCallback;
+import app.camera.SaveVideoCallback;
 import app.camera.SizeFilter;
 
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.size.Size;
+import com.stark.camera.kit.filter.PicPreviewActivity;
+import com.stark.camera.kit.filter.VideoPreviewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import stark.common.basic.event.usersys.UserSysEventProxy;
+import stark.common.basic.utils.RxUtil;
 
 import flc.ast.activity.CameraActivity;
 import flc.ast.activity.SelPicActivity;
@@ -238,6 +243,38 @@ public class CameraActivityTest {
         new BitmapResultCallback(5).onBitmapReady(null);
         shadowOf(getMainLooper()).idle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.save_failed), toast());
+    }
+
+    /** A picture preview as the camera kit hands it over. */
+    public static class PicPreview extends PicPreviewActivity {
+        @Override
+        protected int onCreate() {
+            return 0;
+        }
+
+        @Override
+        protected void initView() {
+        }
+
+        @Override
+        protected void initData() {
+        }
+    }
+
+    @Test
+    public void failedPreviewSavesSaySoAndStay() throws Exception {
+        VideoPreviewActivity video = Robolectric.buildActivity(VideoPreviewActivity.class).get();
+        video.mVideoFile = new File(video.getFilesDir(), "gone.mp4");
+        RxUtil.create(new SaveVideoCallback(video));
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(video.getString(R.string.save_video_failed), toast());
+        assertFalse(video.isFinishing());
+        ShadowToast.reset();
+        PicPreview pic = Robolectric.buildActivity(PicPreview.class).get();
+        RxUtil.create(new PreviewSaveCallback(pic));
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(pic.getString(R.string.save_failed), toast());
+        assertFalse(pic.isFinishing());
     }
 
     static String toast() {

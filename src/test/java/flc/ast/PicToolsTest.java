@@ -217,6 +217,11 @@ public class PicToolsTest {
         assertEquals(sel.getString(R.string.sel_pic_none), toast());
         RecyclerView rv = sel.findViewById(R.id.rvSelPic);
         assertEquals(View.GONE, rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check).getVisibility());
+        RecyclerView.Adapter tiles = rv.getAdapter();
+        RecyclerView.ViewHolder recycled = tiles.createViewHolder(rv, tiles.getItemViewType(0));
+        tiles.bindViewHolder(recycled, 0);
+        tiles.bindViewHolder(recycled, 1);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.iv_check).getVisibility());
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(getMainLooper()).idle();
         rv.findViewHolderForAdapterPosition(2).itemView.performClick();

@@ -73,6 +73,12 @@ public class PuzzleActivityTest {
         shadowOf(getMainLooper()).idle();
         strip.findViewHolderForAdapterPosition(other).itemView.performClick();
         assertAreas(save(puzzle), layouts.get(other));
+
+        // The selected holder, recycled for another layout, applies that one when tapped.
+        RecyclerView.ViewHolder selected = strip.findViewHolderForAdapterPosition(other);
+        ((RecyclerView.Adapter) strip.getAdapter()).bindViewHolder(selected, 1);
+        selected.itemView.performClick();
+        assertAreas(save(puzzle), layouts.get(1));
     }
 
     /** Taps save twice quickly, follows the screen back Home and reads the one picture saved. */

@@ -61,8 +61,9 @@ public class PuzzleLayoutAdapter extends RecyclerView.Adapter implements View.On
     @Override
     public void onClick(View v) {
         PuzzleLayoutItemViewHolder puzzleLayoutItemViewHolder = (PuzzleLayoutItemViewHolder) v.getTag();
-        // Tapping the item already selected does nothing and does not apply the layout again.
-        if (puzzleLayoutItemViewHolder != this.selectedHolder) {
+        // Tapping the item already selected does nothing and does not apply the layout again. The
+        // position decides, since a recycled selectedHolder may now show another layout.
+        if (puzzleLayoutItemViewHolder.position != this.selectedPosition) {
             if (this.selectedHolder != null) {
                 this.selectedHolder.showSelectView(false);
             }

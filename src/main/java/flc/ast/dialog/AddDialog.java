@@ -64,8 +64,8 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
         } else if (id == 2131298071) {
             dismiss();
             // Only whitespace counts as empty here, but the untrimmed text is used as the folder
-            // name.
-            if (TextUtils.isEmpty(mDataBinding.editText.getText().toString().trim())) {
+            // name. A name with a separator would make a folder outside or below the root.
+            if (TextUtils.isEmpty(mDataBinding.editText.getText().toString().trim()) || mDataBinding.editText.getText().toString().contains("/")) {
                 U_2.a(2131755719);
             } else {
                 if (listener != null) {

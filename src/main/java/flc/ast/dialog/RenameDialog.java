@@ -60,7 +60,7 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> implement
         } else if (id == 2131298071) {
             dismiss();
             String name = mDataBinding.editText.getText().toString().trim();
-            if (TextUtils.isEmpty(name)) {
+            if (TextUtils.isEmpty(name) || name.contains("/")) {
                 ToastUtils.showShort(2131755719);
                 return;
             }

@@ -2,8 +2,10 @@ package flc.ast.dialog;
 
 import listener.ScaleListener;
 
+import android.content.Context;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +27,8 @@ public class ScaleDialog extends AttachPopupView implements View.OnClickListener
     public ScaleAdapter scaleAdapter;
     public RecyclerView recyclerView;
 
-    protected ScaleDialog() {
-        super(null);
+    public ScaleDialog(@NonNull Context context) {
+        super(context);
     }
 
     @Override
