@@ -5,7 +5,7 @@ import android.widget.VideoView;
 
 import app.mediatask.PuzzleSetupTask;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.activity.GifMakeActivity;
@@ -59,6 +59,6 @@ public final class CutLayoutRunnable implements Runnable {
     }
 
     private static void showTime(TextView view, VideoView video, String path, String pattern) {
-        view.setText(O_2.a(video.getCurrentPosition(), pattern) + "/" + O_2.a(MediaUtil.getDuration(path), pattern));
+        view.setText(TimeUtils.millis2String(video.getCurrentPosition(), pattern) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(path), pattern));
     }
 }

@@ -17,9 +17,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.s;
 import com.blankj.utilcode.util.t_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -96,7 +96,7 @@ import util.PermissionRequest;
  * runs, and target must be the object that branch casts to. A mismatched type and target fails
  * with a ClassCastException at the first event.
  */
-public final class MultiCallback implements OnProgressChangeListener, BitmapCallback, MediaProcessListener, OnItemClickListener, INewReqRetCallback, SplashAdProvider, s, AltimeterStepListener, OnTitleBarListener, NativeADUnifiedListener, UnifiedInterstitialADListener {
+public final class MultiCallback implements OnProgressChangeListener, BitmapCallback, MediaProcessListener, OnItemClickListener, INewReqRetCallback, SplashAdProvider, PermissionUtils.OnRationaleListener.ShouldRequest, AltimeterStepListener, OnTitleBarListener, NativeADUnifiedListener, UnifiedInterstitialADListener {
     public static volatile MultiCallback instance;
     // Selects which of the callback roles this instance plays.
     public final int type;
@@ -136,7 +136,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
     }
 
     /**
-     * The impl argument is not kept; only the activity is stored, for use by u().
+     * The impl argument is not kept; only the activity is stored, for use by again().
      */
     public MultiCallback(t_2 impl, UtilsTransActivity utilsTransActivity) {
         this.type = 16;
@@ -561,7 +561,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
             case 4:
                 GifMakeActivity activity = (GifMakeActivity) this.target;
                 activity.dismissDialog();
-                U_2.b(activity.getString(R.string.gif_make_failed));
+                ToastUtils.showShort(activity.getString(R.string.gif_make_failed));
                 return;
             default:
                 VideoHandleActivity activity2 = (VideoHandleActivity) this.target;
@@ -569,7 +569,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                 ActivityVideoHandleBinding binding = (ActivityVideoHandleBinding) activity2.mDataBinding;
                 // The start button is enabled again so a failed clip can be retried.
                 binding.ivVideoHandleCut.setEnabled(true);
-                U_2.a(R.string.video_clip_failed);
+                ToastUtils.showShort(R.string.video_clip_failed);
                 return;
         }
     }
@@ -684,7 +684,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                 BaseBindPhoneFragment baseBindPhoneFragment = (BaseBindPhoneFragment) this.target;
                 baseBindPhoneFragment.dismissDialog();
                 if (user == null) {
-                    U_2.b(message);
+                    ToastUtils.showShort(message);
                     return;
                 } else {
                     // A non-null user means the bind succeeded. The switch breaks here instead of
@@ -710,7 +710,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                     return;
                 } else {
                     baseModifyPhoneFragment.dismissDialog();
-                    U_2.b(message);
+                    ToastUtils.showShort(message);
                     return;
                 }
             case 23:
@@ -725,7 +725,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                     BasePhoneCodeFragment.getCodeHandler(basePhoneCodeFragment).post(BasePhoneCodeFragment.getCountdownTask(basePhoneCodeFragment));
                     return;
                 } else {
-                    U_2.b(message);
+                    ToastUtils.showShort(message);
                     return;
                 }
             case 24:
@@ -733,7 +733,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
                 if (user3 == null) {
-                    U_2.b(message);
+                    ToastUtils.showShort(message);
                     return;
                 } else {
                     // -1 is Activity.RESULT_OK, which tells the caller the login succeeded.
@@ -751,7 +751,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                     logoutCallback.fragment.getActivity().finish();
                     return;
                 } else {
-                    U_2.b(message);
+                    ToastUtils.showShort(message);
                     return;
                 }
             default:
@@ -762,7 +762,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                 // An empty or null goods list shows the message, but the adapter is still updated
                 // with it below, so stale goods are cleared.
                 if (list == null || list.size() == 0) {
-                    U_2.b(message);
+                    ToastUtils.showShort(message);
                 }
                 if (BaseVipCenterFragment.getGoodsAdapter(baseVipCenterFragment) != null) {
                     BaseVipCenterFragment.getGoodsAdapter(baseVipCenterFragment).setNewInstance(list);
@@ -790,7 +790,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
             case 4:
                 GifMakeActivity activity = (GifMakeActivity) this.target;
                 activity.dismissDialog();
-                U_2.b(activity.getString(R.string.gif_make_success));
+                ToastUtils.showShort(activity.getString(R.string.gif_make_success));
                 FileP2pUtil.copyPrivateImgToPublic(activity.mContext, path);
                 // The GIF is copied into public storage before leaving for the home screen.
                 activity.startActivity(HomeActivity.class);
@@ -853,7 +853,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
     }
 
     // Either finishes the transparent activity or asks for the pending permissions.
-    public void u(boolean proceed) {
+    public void again(boolean proceed) {
         UtilsTransActivity utilsTransActivity = (UtilsTransActivity) this.target;
         if (!proceed) {
             utilsTransActivity.finish();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bitmap.BitmapResultCallback;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
@@ -124,7 +124,7 @@ public final class CameraEventListener extends CameraListener {
                     float watermarkTopRate = 1f * actBinding.ivWatermark.getTop() / actBinding.cameraContainer.getHeight();
                     PicPreviewActivity.watermarkLeftRate = watermarkLeftRate;
                     PicPreviewActivity.watermarkTopRate = watermarkTopRate;
-                    PicPreviewActivity.watermarkBitmap = i_2.M(actBinding.ivWatermark);
+                    PicPreviewActivity.watermarkBitmap = ImageUtils.view2Bitmap(actBinding.ivWatermark);
                 }
 
                 // The preview screen reads the result and watermark through static fields, so they

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 
 import flc.ast.R;
@@ -40,7 +40,7 @@ public final class PreviewSaveCallback implements RxUtil.Callback {
         // The dialog is dismissed first in both outcomes; the screen only closes after a
         // successful save, so the user can retry after a failure.
         activity.dismissDialog();
-        U_2.a(it == null ? R.string.save_failed : R.string.save_success);
+        ToastUtils.showShort(it == null ? R.string.save_failed : R.string.save_success);
         if (it != null) {
             activity.finish();
         }

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.camera.kit.filter.VideoPreviewActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -32,7 +32,7 @@ public final class SaveVideoCallback implements RxUtil.Callback {
         a.dismissDialog();
         // The dialog closes either way, but the screen finishes only when a Uri came back, so a
         // failed save leaves the user on the preview.
-        U_2.a(uri == null ? 2131755851 : 2131755854);
+        ToastUtils.showShort(uri == null ? 2131755851 : 2131755854);
         if (uri != null) {
             a.finish();
         }

@@ -1,9 +1,8 @@
 package app.mediatask;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.album.AlbumCache;
 import app.camera.SortComparator;
@@ -64,8 +63,8 @@ public final class AlbumLoadCallback implements RxUtil.Callback<List<PicAlbumBea
         albumList.clear();
         List<File> files;
         // A missing folder leaves files null, which yields an empty album list.
-        if (k_2.c(k_2.h(r_2.b() + "/\u6211\u7684\u76f8\u518c/" + sFilePath))) {
-            files = k_2.o(k_2.h(r_2.b() + "/\u6211\u7684\u76f8\u518c/" + sFilePath), new j_2(0), false);
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getExternalStoragePath() + "/\u6211\u7684\u76f8\u518c/" + sFilePath))) {
+            files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getExternalStoragePath() + "/\u6211\u7684\u76f8\u518c/" + sFilePath), false);
         } else {
             files = null;
         }
@@ -75,7 +74,7 @@ public final class AlbumLoadCallback implements RxUtil.Callback<List<PicAlbumBea
             for (File file : files) {
                 // The key is the formatted modification day, so files from the same day fall into
                 // one group.
-                String date = O_2.a(file == null ? -1L : file.lastModified(), "yyyy/MM/dd（EEEE）");
+                String date = TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy/MM/dd（EEEE）");
                 List<PicAlbumBean.ClassBean> arrayList = hashMap.containsKey(date) ? hashMap.get(date) : new ArrayList<>();
                 if (!hashMap.containsKey(date)) {
                     hashMap.put(date, arrayList);

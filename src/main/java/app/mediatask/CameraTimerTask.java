@@ -1,6 +1,6 @@
 package app.mediatask;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.CameraActivity;
 import flc.ast.databinding.ActivityCameraBinding;
@@ -30,7 +30,7 @@ public final class CameraTimerTask implements Runnable {
                 // The counter is in seconds and is multiplied by 1000 for the "mm:ss" pattern. For
                 // example, 65 becomes 65000.
                 CameraActivity.setRecordTime(act, CameraActivity.getRecordTime(act) + 1);
-                ((ActivityCameraBinding)act.mDataBinding).tvRecordTime.setText(O_2.a((long) CameraActivity.getRecordTime(act) * 1000, "mm:ss"));
+                ((ActivityCameraBinding)act.mDataBinding).tvRecordTime.setText(TimeUtils.millis2String((long) CameraActivity.getRecordTime(act) * 1000, "mm:ss"));
                 // The runnable reposts itself every 1000 ms, so counting continues until it is
                 // removed from the handler.
                 CameraActivity.getHandler(act).postDelayed(CameraActivity.getRecordRunnable(act), 1000);

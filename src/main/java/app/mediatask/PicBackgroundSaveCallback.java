@@ -3,7 +3,7 @@ package app.mediatask;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -35,7 +35,7 @@ public final class PicBackgroundSaveCallback implements RxUtil.Callback {
     public void accept(Object o) {
         // Uses R.string.save_f, while the other save screens use R.string.save_m.
         task.activity.dismissDialog();
-        U_2.a(R.string.save_f);
+        ToastUtils.showShort(R.string.save_f);
         task.activity.startActivity(HomeActivity.class);
     }
 }

@@ -2,8 +2,8 @@ package app.mediatask;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPicTextBinding;
@@ -18,8 +18,8 @@ public final class PicTextSaveCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         TextSaveRunnable t = task;
-        Bitmap bitmap = i_2.M(((ActivityPicTextBinding) t.activity.mDataBinding).picContainer);
-        i_2.I(bitmap);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPicTextBinding) t.activity.mDataBinding).picContainer);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         // The empty string only signals completion; accept never reads it.
         emitter.onNext("");
     }
@@ -30,7 +30,7 @@ public final class PicTextSaveCallback implements RxUtil.Callback {
         // There is no failure branch: every emitted value leads to the same message and to
         // HomeActivity.
         t.activity.dismissDialog();
-        U_2.a(2131755853);
+        ToastUtils.showShort(2131755853);
         t.activity.startActivity(HomeActivity.class);
     }
 }

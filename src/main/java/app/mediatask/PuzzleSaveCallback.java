@@ -2,8 +2,8 @@ package app.mediatask;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityPuzzleBinding;
@@ -18,8 +18,8 @@ public final class PuzzleSaveCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         PuzzleSaveRunnable t = task;
-        Bitmap bitmap = i_2.M(((ActivityPuzzleBinding) t.activity.mDataBinding).puzzleView);
-        i_2.I(bitmap);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPuzzleBinding) t.activity.mDataBinding).puzzleView);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         // The true value only signals completion; accept ignores it.
         emitter.onNext(true);
     }
@@ -30,7 +30,7 @@ public final class PuzzleSaveCallback implements RxUtil.Callback {
         // There is no failure branch: every emitted value gives the same message and navigation to
         // HomeActivity.
         t.activity.dismissDialog();
-        U_2.a(2131755853);
+        ToastUtils.showShort(2131755853);
         t.activity.startActivity(HomeActivity.class);
     }
 }

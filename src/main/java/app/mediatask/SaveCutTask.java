@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.callback.MultiCallback;
 
@@ -56,7 +56,7 @@ public final class SaveCutTask implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         activity.dismissDialog();
-        U_2.a(R.string.save_m);
+        ToastUtils.showShort(R.string.save_m);
         activity.startActivity(HomeActivity.class);
     }
 }

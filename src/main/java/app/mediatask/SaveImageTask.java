@@ -3,7 +3,7 @@ package app.mediatask;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -36,7 +36,7 @@ public final class SaveImageTask implements RxUtil.Callback {
         // The emitted value is ignored. The dialog is always closed before the message and the
         // move to HomeActivity.
         activity.dismissDialog();
-        U_2.a(R.string.save_m);
+        ToastUtils.showShort(R.string.save_m);
         activity.startActivity(HomeActivity.class);
     }
 }

@@ -2,7 +2,7 @@ package app.mediatask;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.stark.ve.audio.AudioPlayerActivity;
 
 import flc.ast.activity.GifMakeActivity;
@@ -31,7 +31,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         switch (kind) {
             case 0: {
                 GifMakeActivity act = (GifMakeActivity) activity;
-                ((ActivityGifMakeBinding)act.mDataBinding).tvPlayTime.setText(O_2.a(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)) + "/" + O_2.a(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)));
+                ((ActivityGifMakeBinding)act.mDataBinding).tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)));
                 ((ActivityGifMakeBinding)act.mDataBinding).ivVideoPlay.setSelected(false);
                 // Playback rewinds to 1 ms rather than 0, and the label shows the full duration as
                 // both elapsed and total time.
@@ -41,7 +41,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
             }
             case 1: {
                 VideoHandleActivity act = (VideoHandleActivity) activity;
-                ((ActivityVideoHandleBinding)act.mDataBinding).tvPlayTime.setText(O_2.a(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)) + "/" + O_2.a(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)));
+                ((ActivityVideoHandleBinding)act.mDataBinding).tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)));
                 ((ActivityVideoHandleBinding)act.mDataBinding).ivVideoHandlePlay.setSelected(false);
                 // The rewind to 1 ms and the full-duration label match the GIF case above.
                 mp.seekTo(1);

@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.blankj.utilcode.util.D_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.G_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -30,7 +29,7 @@ import flc.ast.bean.MyScaleBean;
 import flc.ast.bean.MyStickerBean;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.ResUtil;
@@ -53,12 +52,12 @@ public final class MediaItemProvider extends BaseItemProvider {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                baseViewHolder.setText(R.id.tvItemFolderName, k_2.k(str));
-                ArrayList files = k_2.o(k_2.h(str), new j_2(0), false);
+                baseViewHolder.setText(R.id.tvItemFolderName, FileUtils.getFileName(str));
+                List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(str), false);
                 // The cover is the first listed file; an empty folder clears the cover a recycled row
                 // may still show. The count shows the number of listed files, 0 for an empty folder.
                 if (files.size() != 0) {
-                    Glide.with(baseViewHolder.itemView).load(((File) files.get(0)).getPath()).into((ImageView) baseViewHolder.getView(R.id.ivItemFolder));
+                    Glide.with(baseViewHolder.itemView).load(files.get(0).getPath()).into((ImageView) baseViewHolder.getView(R.id.ivItemFolder));
                 } else {
                     Glide.with(baseViewHolder.itemView).clear((ImageView) baseViewHolder.getView(R.id.ivItemFolder));
                 }

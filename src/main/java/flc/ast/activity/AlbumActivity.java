@@ -13,8 +13,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -99,14 +99,14 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
      */
     private void delete() {
         if (mInstance.selectedList.size() == 0) {
-            U_2.a(R.string.please_select_wallpaper_tip);
+            ToastUtils.showShort(R.string.please_select_wallpaper_tip);
         } else {
             for (int i = 0; i < mPicAlbumAdapter.getData().size(); i++) {
                 for (int j = 0; j < mPicAlbumAdapter.getData().get(i).getClassBeanList().size(); j++) {
                     if (mPicAlbumAdapter.getData().get(i).getClassBeanList().get(j).isSelected()) {
-                        // Deletes the file through the content resolver, using the Uri that i_2.h
+                        // Deletes the file through the content resolver, using the Uri that UriUtils.file2Uri
                         // builds from its path.
-                        mContext.getContentResolver().delete(i_2.h(new File(mPicAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
+                        mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mPicAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
                         // Single-item paths pass true to removeSelected; the bulk paths in
                         // onItemClickCallback pass false and notify listeners themselves.
                         mInstance.removeSelected(mPicAlbumAdapter.getData().get(i).getClassBeanList().get(j), true);
@@ -130,7 +130,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 ((ActivityAlbumBinding) mDataBinding).tvNoData.setVisibility(View.VISIBLE);
                 ((ActivityAlbumBinding) mDataBinding).rvAlbum.setVisibility(View.GONE);
             }
-            U_2.a(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
         }
     }
 

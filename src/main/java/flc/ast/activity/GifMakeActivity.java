@@ -30,7 +30,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -121,7 +121,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     public void initData() {
         // The duration is formatted into the "00:00/total" label below.
         videoLength = MediaUtil.getDuration(videoPath);
-        ((ActivityGifMakeBinding) mDataBinding).tvPlayTime.setText("00:00/" + O_2.a(videoLength, getString(R.string.time_format)));
+        ((ActivityGifMakeBinding) mDataBinding).tvPlayTime.setText("00:00/" + TimeUtils.millis2String(videoLength, getString(R.string.time_format)));
 
         mHandler = new Handler();
         setSticker();
@@ -181,7 +181,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         stickerAdapter.setOnItemClickListener(this);
 
         mHandler = new Handler();
-        ((ActivityGifMakeBinding) mDataBinding).tvPlayTime.setText("00:00/" + O_2.a(MediaUtil.getDuration(videoPath), getString(R.string.time_format)));
+        ((ActivityGifMakeBinding) mDataBinding).tvPlayTime.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(videoPath), getString(R.string.time_format)));
         ((ActivityGifMakeBinding) mDataBinding).videoView.setVideoPath(videoPath);
         ((ActivityGifMakeBinding) mDataBinding).videoView.seekTo(1);
         ((ActivityGifMakeBinding) mDataBinding).videoView.setOnCompletionListener(new VideoCompletionListener(this, 0));

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -75,8 +75,8 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
         if (imgPath == null || TextUtils.isEmpty(imgPath)) {
             return;
         }
-        // When Z_2.g(imgPath) is true the bitmap stays null and the view is given no image.
-        mImgBitmap = Z_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        // When StringUtils.isSpace(imgPath) is true the bitmap stays null and the view is given no image.
+        mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         // Both fields point at the same bitmap until a beauty result replaces mSaveBmp.
         mSaveBmp = mImgBitmap;
         mDataBinding.imageView.setImageBitmap(mImgBitmap);

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -57,7 +57,7 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
         if (imgPath == null || TextUtils.isEmpty(imgPath)) {
             return;
         }
-        mImgBitmap = Z_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         mDataBinding.imageView.setImageBitmap(mImgBitmap);
         mDataBinding.imageView.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
         mDataBinding.imageView.setScaleEnabled(false);

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -68,7 +68,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         }
         // The decoded bitmap is kept as the fallback for saving, while Glide only draws the
         // preview.
-        mImgBitmap = Z_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         Glide.with(this).load(imgPath).into(mDataBinding.imageZoomView);
         mDataBinding.imageZoomView.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
         mDataBinding.imageZoomView.setScaleEnabled(false);

@@ -12,8 +12,8 @@ import app.mediatask.SelPicPermissionCallback;
 import app.provider.MediaItemProvider;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -111,7 +111,7 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
             return;
         }
         if (type == 0) {
-            String folder = r_2.b() + "/\u6211\u7684\u76f8\u518c/" + AlbumActivity.sFilePath;
+            String folder = PathUtils.getExternalStoragePath() + "/\u6211\u7684\u76f8\u518c/" + AlbumActivity.sFilePath;
             for (String path : paths) {
                 File dest = new File(folder, new File(path).getName());
                 if (dest.exists()) {

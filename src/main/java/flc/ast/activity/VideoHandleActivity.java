@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.view.View;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import track.ClipVideoListener;
 
@@ -63,7 +63,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     public void initData() {
         videoLength = MediaUtil.getDuration(videoPath);
         // Shows the starting position as 00:00 against the total duration.
-        mDataBinding.tvPlayTime.setText("00:00/" + O_2.a(videoLength, getString(R.string.time_format_media)));
+        mDataBinding.tvPlayTime.setText("00:00/" + TimeUtils.millis2String(videoLength, getString(R.string.time_format_media)));
         mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.trackView.setMode(TrackModel.ClipMode.CLIP);
         mDataBinding.trackView.a(videoPath, videoLength, videoLength);
@@ -83,7 +83,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
         mDataBinding.ll90s.setOnClickListener(this);
 
         mHandler = new Handler();
-        mDataBinding.tvPlayTime.setText("00:00/" + O_2.a(MediaUtil.getDuration(videoPath), getString(R.string.time_format_media)));
+        mDataBinding.tvPlayTime.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(videoPath), getString(R.string.time_format_media)));
 
         mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms shows a first frame, so the view is not blank before playback.
@@ -138,7 +138,7 @@ public class VideoHandleActivity extends BaseAc<ActivityVideoHandleBinding> impl
     private void cutVideo() {
         // Both at 0 means no slider has moved yet, so no range has been picked.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            U_2.a(R.string.clip_time_illegal);
+            ToastUtils.showShort(R.string.clip_time_illegal);
             return;
         }
         // Disabled so the cut cannot be started twice; the callback must enable it again.

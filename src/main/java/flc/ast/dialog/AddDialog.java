@@ -11,9 +11,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.DialogAddBinding;
 import flc.ast.fragment.AlbumManageFragment;
@@ -66,23 +66,23 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
             // Only whitespace counts as empty here, but the untrimmed text is used as the folder
             // name. A name with a separator would make a folder outside or below the root.
             if (TextUtils.isEmpty(mDataBinding.editText.getText().toString().trim()) || mDataBinding.editText.getText().toString().contains("/")) {
-                U_2.a(2131755719);
+                ToastUtils.showShort(2131755719);
             } else {
                 if (listener != null) {
                     String name = mDataBinding.editText.getText().toString();
                     // The cast only works when the listener set is an AlbumManageListener; any
                     // other type throws.
                     AlbumManageListener manageListener = (AlbumManageListener) listener;
-                    String path = r_2.b() + "/\u6211\u7684\u76f8\u518c/" + name;
+                    String path = PathUtils.getExternalStoragePath() + "/\u6211\u7684\u76f8\u518c/" + name;
                     // An existing folder is not overwritten; the user just gets a message.
-                    boolean exists = k_2.n(path);
+                    boolean exists = FileUtils.isFileExists(path);
                     AlbumManageFragment fragment = manageListener.fragment;
                     if (exists) {
-                        U_2.b(fragment.getString(2131755039));
+                        ToastUtils.showShort(fragment.getString(2131755039));
                     } else {
                         // create the album folder
-                        k_2.c(k_2.h(path));
-                        U_2.b(fragment.getString(2131755036));
+                        FileUtils.createOrExistsDir(FileUtils.getFileByPath(path));
+                        ToastUtils.showShort(fragment.getString(2131755036));
                     }
                     // The list is reloaded in both cases so it matches the folder contents.
                     AlbumManageFragment.refresh(fragment);

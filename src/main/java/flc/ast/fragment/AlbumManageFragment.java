@@ -7,9 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -99,7 +98,7 @@ public class AlbumManageFragment extends BaseNoModelFragment<FragmentAlbumManage
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The tapped folder path is handed over through a static field, so it must be set before
         // the activity starts.
-        AlbumActivity.sFilePath = k_2.k(albumAdapter.getItem(position));
+        AlbumActivity.sFilePath = FileUtils.getFileName(albumAdapter.getItem(position));
         startActivity(AlbumActivity.class);
     }
 
@@ -120,9 +119,9 @@ public class AlbumManageFragment extends BaseNoModelFragment<FragmentAlbumManage
     private void getData() {
         // Clearing first keeps repeated loads from duplicating rows.
         listShow.clear();
-        File file = k_2.h(r_2.b() + "/我的相册");
+        File file = FileUtils.getFileByPath(PathUtils.getExternalStoragePath() + "/我的相册");
         // Non-recursive listing: only folders directly under the root appear.
-        List<File> files = k_2.o(file, new j_2(0), false);
+        List<File> files = FileUtils.listFilesInDir(file, false);
         if (files.size() > 0) {
             for (File f : files) {
                 listShow.add(f.getPath());
