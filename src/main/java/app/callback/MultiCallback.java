@@ -11,6 +11,7 @@ import ads.NativeAd;
 import ads.NativeAdEventListener;
 import ads.NativeAdLoader;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.SparseArray;
@@ -737,7 +738,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                     return;
                 } else {
                     // -1 is Activity.RESULT_OK, which tells the caller the login succeeded.
-                    basePhoneLoginFragment.getActivity().setResult(-1);
+                    basePhoneLoginFragment.getActivity().setResult(Activity.RESULT_OK);
                     basePhoneLoginFragment.getActivity().finish();
                     break;
                 }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.camera.kit.filter.VideoPreviewActivity;
 
+import flc.ast.R;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -32,7 +34,7 @@ public final class SaveVideoCallback implements RxUtil.Callback {
         a.dismissDialog();
         // The dialog closes either way, but the screen finishes only when a Uri came back, so a
         // failed save leaves the user on the preview.
-        ToastUtils.showShort(uri == null ? 2131755851 : 2131755854);
+        ToastUtils.showShort(uri == null ? R.string.save_video_failed : R.string.save_video_success);
         if (uri != null) {
             a.finish();
         }

@@ -1,5 +1,7 @@
 package app.mediatask;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -36,11 +38,11 @@ public final class AlbumLoadCallback implements RxUtil.Callback<List<PicAlbumBea
         // A null or empty result shows the no-data text and hides the list (8 is GONE). The
         // adapter still receives the list either way.
         if (list2 == null || list2.size() == 0) {
-            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(0);
-            ((ActivityAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(8);
+            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+            ((ActivityAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.GONE);
         } else {
-            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(8);
-            ((ActivityAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(0);
+            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.GONE);
+            ((ActivityAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
         }
         AlbumActivity.getPicAlbumAdapter(this.activity).setList(list2);
         AlbumActivity.updateTotalCount(this.activity);

@@ -1,6 +1,7 @@
 package app.mediatask;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import flc.ast.activity.CameraActivity;
@@ -17,12 +18,12 @@ public final class CameraCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(8);
+        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(View.GONE);
     }
 
     @Override // android.os.CountDownTimer
     public void onTick(long j) {
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(0);
+        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(View.VISIBLE);
         TextView textView = ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown;
         CameraActivity cameraActivity = this.activity;
         int n = CameraActivity.getCountdown(cameraActivity);

@@ -1,5 +1,7 @@
 package app.mediatask;
 
+import android.view.View;
+
 import flc.ast.activity.CameraActivity;
 import flc.ast.databinding.ActivityCameraBinding;
 
@@ -20,7 +22,7 @@ public final class CameraPayCallback implements IUserSysEvent.IPayEventCallback 
         // Otherwise nothing changes, and the position must still be valid in the adapter.
         if (z) {
             ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.setFilter(CameraActivity.getFilterAdapter(this.activity).getItem(this.position).getFilter());
-            ((ActivityCameraBinding) this.activity.mDataBinding).vipLockView.setVisibility(8);
+            ((ActivityCameraBinding) this.activity.mDataBinding).vipLockView.setVisibility(View.GONE);
         }
     }
 }

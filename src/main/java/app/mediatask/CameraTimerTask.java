@@ -1,5 +1,7 @@
 package app.mediatask;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.CameraActivity;
@@ -38,7 +40,7 @@ public final class CameraTimerTask implements Runnable {
             }
             case 1: {
                 CameraActivity act = activity;
-                ((ActivityCameraBinding)act.mDataBinding).hintView.setVisibility(8);
+                ((ActivityCameraBinding)act.mDataBinding).hintView.setVisibility(View.GONE);
                 break;
             }
             case 2: {

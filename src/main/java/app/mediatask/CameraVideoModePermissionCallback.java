@@ -1,8 +1,11 @@
 package app.mediatask;
 
+import android.view.View;
+
 import com.otaliastudios.cameraview.controls.Audio;
 import com.otaliastudios.cameraview.controls.Mode;
 
+import flc.ast.R;
 import flc.ast.activity.CameraActivity;
 import flc.ast.databinding.ActivityCameraBinding;
 
@@ -24,12 +27,12 @@ public final class CameraVideoModePermissionCallback extends StkPermissionHelper
         // Preparation runs first. The photo indicator becomes INVISIBLE (4) so it keeps its space,
         // while the video parts become VISIBLE.
         CameraActivity.prepareVideoMode(this.activity);
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvRecordTime.setVisibility(0);
+        ((ActivityCameraBinding) this.activity.mDataBinding).tvRecordTime.setVisibility(View.VISIBLE);
         ((ActivityCameraBinding) this.activity.mDataBinding).tvRecordTime.setText("00:00");
-        ((ActivityCameraBinding) this.activity.mDataBinding).ivShoot.setImageResource(2131231135);
-        ((ActivityCameraBinding) this.activity.mDataBinding).videoIndicator.setVisibility(0);
-        ((ActivityCameraBinding) this.activity.mDataBinding).photoIndicator.setVisibility(4);
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvShootMode.setText(2131755877);
+        ((ActivityCameraBinding) this.activity.mDataBinding).ivShoot.setImageResource(R.drawable.ic_record_video);
+        ((ActivityCameraBinding) this.activity.mDataBinding).videoIndicator.setVisibility(View.VISIBLE);
+        ((ActivityCameraBinding) this.activity.mDataBinding).photoIndicator.setVisibility(View.INVISIBLE);
+        ((ActivityCameraBinding) this.activity.mDataBinding).tvShootMode.setText(R.string.video_mode);
         ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.setMode(Mode.VIDEO);
         ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.setAudio(Audio.ON);
     }

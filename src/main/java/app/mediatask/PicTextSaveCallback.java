@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPicTextBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -30,7 +31,7 @@ public final class PicTextSaveCallback implements RxUtil.Callback {
         // There is no failure branch: every emitted value leads to the same message and to
         // HomeActivity.
         t.activity.dismissDialog();
-        ToastUtils.showShort(2131755853);
+        ToastUtils.showShort(R.string.save_done);
         t.activity.startActivity(HomeActivity.class);
     }
 }

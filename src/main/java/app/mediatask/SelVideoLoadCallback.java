@@ -1,5 +1,7 @@
 package app.mediatask;
 
+import android.view.View;
+
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.callback.MediaLoader;
@@ -27,10 +29,10 @@ public final class SelVideoLoadCallback implements RxUtil.Callback<List<SelectMe
         list2.add(0, new SelectMediaEntity());
         if (list2.size() > 0) {
             SelVideoActivity.getVideoAdapter(this.activity).setList(list2);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).rvVideoList.setVisibility(0);
+            ((ActivitySelVideoBinding) this.activity.mDataBinding).rvVideoList.setVisibility(View.VISIBLE);
             return;
         }
-        ((ActivitySelVideoBinding) this.activity.mDataBinding).rvVideoList.setVisibility(8);
+        ((ActivitySelVideoBinding) this.activity.mDataBinding).rvVideoList.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import com.blankj.utilcode.util.TimeUtils;
 import com.stark.ve.audio.AudioPlayerActivity;
 
+import flc.ast.R;
 import flc.ast.activity.GifMakeActivity;
 import flc.ast.activity.VideoHandleActivity;
 import flc.ast.databinding.ActivityGifMakeBinding;
@@ -31,7 +32,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         switch (kind) {
             case 0: {
                 GifMakeActivity act = (GifMakeActivity) activity;
-                ((ActivityGifMakeBinding)act.mDataBinding).tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(2131755213)));
+                ((ActivityGifMakeBinding)act.mDataBinding).tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(R.string.time_pattern)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(R.string.time_pattern)));
                 ((ActivityGifMakeBinding)act.mDataBinding).ivVideoPlay.setSelected(false);
                 // Playback rewinds to 1 ms rather than 0, and the label shows the full duration as
                 // both elapsed and total time.
@@ -41,7 +42,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
             }
             case 1: {
                 VideoHandleActivity act = (VideoHandleActivity) activity;
-                ((ActivityVideoHandleBinding)act.mDataBinding).tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(2131755213)));
+                ((ActivityVideoHandleBinding)act.mDataBinding).tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(R.string.time_pattern)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(R.string.time_pattern)));
                 ((ActivityVideoHandleBinding)act.mDataBinding).ivVideoHandlePlay.setSelected(false);
                 // The rewind to 1 ms and the full-duration label match the GIF case above.
                 mp.seekTo(1);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.PorterDuff;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -79,27 +80,27 @@ public final class MediaItemProvider extends BaseItemProvider {
                 }
                 // The banner shows from the third item on; positions 0 and 1 hide it.
                 if (baseViewHolder.getBindingAdapterPosition() > 1) {
-                    baseViewHolder.getView(R.id.iv_watermark_banner).setVisibility(0);
+                    baseViewHolder.getView(R.id.iv_watermark_banner).setVisibility(View.VISIBLE);
                 } else {
-                    baseViewHolder.getView(R.id.iv_watermark_banner).setVisibility(8);
+                    baseViewHolder.getView(R.id.iv_watermark_banner).setVisibility(View.GONE);
                 }
                 if (myCameraFilterBean.isSelect()) {
-                    baseViewHolder.getView(R.id.item_filter_select).setVisibility(0);
+                    baseViewHolder.getView(R.id.item_filter_select).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     // INVISIBLE rather than GONE, so the item keeps its size when the selection
                     // changes.
-                    baseViewHolder.getView(R.id.item_filter_select).setVisibility(4);
+                    baseViewHolder.getView(R.id.item_filter_select).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 2:
                 MyColorBean myColorBean = (MyColorBean) obj;
                 baseViewHolder.setBackgroundColor(R.id.cardTextColor, Color.parseColor(myColorBean.getColor()));
                 if (myColorBean.isSelect()) {
-                    baseViewHolder.getView(R.id.frameTextColor).setVisibility(0);
+                    baseViewHolder.getView(R.id.frameTextColor).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.frameTextColor).setVisibility(4);
+                    baseViewHolder.getView(R.id.frameTextColor).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 3:
@@ -109,18 +110,18 @@ public final class MediaItemProvider extends BaseItemProvider {
                 // selected.
                 baseViewHolder.setImageResource(R.id.iv_select, myCutBean.getImg());
                 if (myCutBean.isSelect()) {
-                    baseViewHolder.getView(R.id.ll_select).setVisibility(0);
+                    baseViewHolder.getView(R.id.ll_select).setVisibility(View.VISIBLE);
                     baseViewHolder.setImageResource(R.id.iv_select, myCutBean.getSelectImg());
                     return;
                 } else {
-                    baseViewHolder.getView(R.id.ll_select).setVisibility(4);
+                    baseViewHolder.getView(R.id.ll_select).setVisibility(View.INVISIBLE);
                     baseViewHolder.setImageResource(R.id.iv_select, myCutBean.getImg());
                     return;
                 }
             case 4:
                 MyPictureFilterBean myPictureFilterBean = (MyPictureFilterBean) obj;
-                baseViewHolder.setText(2131298122, myPictureFilterBean.getName());
-                ImageView imageView3 = (ImageFilterView) baseViewHolder.getView(2131296812);
+                baseViewHolder.setText(R.id.tvPictureFilterName, myPictureFilterBean.getName());
+                ImageView imageView3 = (ImageFilterView) baseViewHolder.getView(R.id.ivPictureFilter);
                 // Same greyscale rule as kind 1.
                 if (myPictureFilterBean.getColor().equals("#C376F3")) {
                     ColorMatrix colorMatrix2 = new ColorMatrix();
@@ -130,10 +131,10 @@ public final class MediaItemProvider extends BaseItemProvider {
                     imageView3.setColorFilter(Color.parseColor(myPictureFilterBean.getColor()), PorterDuff.Mode.LIGHTEN);
                 }
                 if (myPictureFilterBean.isSelect()) {
-                    baseViewHolder.getView(2131296813).setVisibility(0);
+                    baseViewHolder.getView(R.id.ivPictureFilterSelect).setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    baseViewHolder.getView(2131296813).setVisibility(4);
+                    baseViewHolder.getView(R.id.ivPictureFilterSelect).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 5:
@@ -146,11 +147,11 @@ public final class MediaItemProvider extends BaseItemProvider {
                 // break leaves the switch without binding anything else. Other rows re-show the
                 // check, since a recycled view may have hidden it.
                 if (selectMediaEntity.getPath() == null) {
-                    baseViewHolder.setImageResource(2131296823, R.drawable.aaoxuanzhong);
-                    baseViewHolder.getView(R.id.iv_check).setVisibility(8);
+                    baseViewHolder.setImageResource(R.id.ivSelPicture, R.drawable.aaoxuanzhong);
+                    baseViewHolder.getView(R.id.iv_check).setVisibility(View.GONE);
                 } else {
-                    baseViewHolder.getView(R.id.iv_check).setVisibility(0);
-                    Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(2131296823));
+                    baseViewHolder.getView(R.id.iv_check).setVisibility(View.VISIBLE);
+                    Glide.with(getContext()).load(selectMediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivSelPicture));
                     if (selectMediaEntity.isChecked()) {
                         baseViewHolder.setImageResource(R.id.iv_check, R.drawable.adhuangou);
                         return;
@@ -165,20 +166,20 @@ public final class MediaItemProvider extends BaseItemProvider {
                 // Position 0 is a fixed entry showing a placeholder, with time and check hidden.
                 // Other rows re-show both views, since a recycled view may have hidden them.
                 if (baseViewHolder.getBindingAdapterPosition() == 0) {
-                    baseViewHolder.setImageResource(2131296826, R.drawable.aaoxuanzhong);
-                    baseViewHolder.getView(R.id.tv_time).setVisibility(8);
-                    baseViewHolder.getView(2131296827).setVisibility(8);
+                    baseViewHolder.setImageResource(R.id.ivSelVideo, R.drawable.aaoxuanzhong);
+                    baseViewHolder.getView(R.id.tv_time).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.ivSelVideoCheck).setVisibility(View.GONE);
                     return;
                 }
-                baseViewHolder.getView(R.id.tv_time).setVisibility(0);
-                baseViewHolder.getView(2131296827).setVisibility(0);
-                Glide.with(getContext()).load(mediaEntity.getPath()).into((ImageView) baseViewHolder.getView(2131296826));
+                baseViewHolder.getView(R.id.tv_time).setVisibility(View.VISIBLE);
+                baseViewHolder.getView(R.id.ivSelVideoCheck).setVisibility(View.VISIBLE);
+                Glide.with(getContext()).load(mediaEntity.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivSelVideo));
                 baseViewHolder.setText(R.id.tv_time, TimeUtil.getMmss(mediaEntity.getDuration()));
                 if (mediaEntity.isChecked()) {
-                    baseViewHolder.setImageResource(2131296827, R.drawable.adhuangou);
+                    baseViewHolder.setImageResource(R.id.ivSelVideoCheck, R.drawable.adhuangou);
                     return;
                 } else {
-                    baseViewHolder.setImageResource(2131296827, R.drawable.adweigou);
+                    baseViewHolder.setImageResource(R.id.ivSelVideoCheck, R.drawable.adweigou);
                     return;
                 }
             case 8:
@@ -188,11 +189,11 @@ public final class MediaItemProvider extends BaseItemProvider {
                     // Selected stickers get a yellow background and a check. Unselected ones are
                     // reset to white, so a recycled view does not keep the highlight.
                     baseViewHolder.setBackgroundColor(R.id.iv_xh, Color.parseColor("#FFDB00"));
-                    baseViewHolder.getView(R.id.itemXHCheck).setVisibility(0);
+                    baseViewHolder.getView(R.id.itemXHCheck).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     baseViewHolder.setBackgroundColor(R.id.iv_xh, Color.parseColor("#FFFFFF"));
-                    baseViewHolder.getView(R.id.itemXHCheck).setVisibility(4);
+                    baseViewHolder.getView(R.id.itemXHCheck).setVisibility(View.INVISIBLE);
                     return;
                 }
             case 9:
@@ -265,16 +266,16 @@ public final class MediaItemProvider extends BaseItemProvider {
                 }
                 span.t = true;
                 // The icon shows only on row 0 and is hidden on the rest.
-                baseViewHolder.getView(R.id.ivDumbbells).setVisibility(adapterPosition == 0 ? 0 : 8);
+                baseViewHolder.getView(R.id.ivDumbbells).setVisibility(adapterPosition == 0 ? View.VISIBLE : View.GONE);
                 return;
             case 11:
                 AltimeterRetItem altimeterRetItem = (AltimeterRetItem) obj;
-                baseViewHolder.setText(2131298106, altimeterRetItem.name);
+                baseViewHolder.setText(R.id.tvAltimeterName, altimeterRetItem.name);
                 baseViewHolder.setText(R.id.tvValueUnit, altimeterRetItem.value);
                 return;
             default:
                 String str2 = (String) obj;
-                ((TextView) baseViewHolder.getView(2131298072)).setText(str2);
+                ((TextView) baseViewHolder.getView(R.id.tvUsuItem)).setText(str2);
                 return;
         }
     }

@@ -171,7 +171,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         ((ActivityGifMakeBinding) mDataBinding).ivVideoPlay.setOnClickListener(this);
         ((ActivityGifMakeBinding) mDataBinding).ivText.setOnClickListener(this);
         ((ActivityGifMakeBinding) mDataBinding).ivSticker.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        ((ActivityGifMakeBinding) mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
         ((ActivityGifMakeBinding) mDataBinding).rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);

@@ -96,14 +96,14 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
     public void onClickCallback(View v) {
         switch (v.getId()) {
             // save button
-            case 2131298047:
+            case R.id.tvAdjustSave:
                 saveImg();
                 break;
         }
     }
 
     private void saveImg() {
-        showDialog(getString(2131755852));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new SaveImageTask(this));
     }
 
@@ -112,7 +112,7 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
         // only the one that moved.
         int bright = mDataBinding.sbBright.getProgress();
         int contrast = mDataBinding.sbContrast.getProgress();
-        showDialog(getString(2131755242));
+        showDialog(getString(R.string.adjusting));
         RxUtil.create(new BeautyTask(this, bright, contrast));
     }
 

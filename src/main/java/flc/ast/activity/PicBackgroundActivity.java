@@ -106,14 +106,14 @@ public class PicBackgroundActivity extends BaseAc<ActivityPicBackgroundBinding> 
     public void onClickCallback(View v) {
         switch (v.getId()) {
             // save button
-            case 2131298055:
+            case R.id.tvBackgroundSave:
                 saveImg();
                 break;
         }
     }
 
     private void saveImg() {
-        showDialog(getString(2131755858));
+        showDialog(getString(R.string.saving_picture));
         // The one-second delay gives the progress dialog time to appear before the save runs.
         new Handler().postDelayed(new DelayedSaveBackgroundTask(this), 1000);
     }

@@ -67,16 +67,16 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
         List<MyCutBean> list = new ArrayList<>();
         // The first three presets use ratio -1 or 1, while the last two use width over height, for
         // example 4 / 3 ≈ 1.333.
-        list.add(new MyCutBean(getString(2131755503), 2131232088,
-            2131232087, -1, true));
-        list.add(new MyCutBean(getString(2131755504), 2131232145,
-            2131232144, -1, false));
-        list.add(new MyCutBean(getString(2131755505), 2131232142,
-            2131232140, 1, false));
-        list.add(new MyCutBean("4:3", 2131231986,
-            2131231985, (float) 4 / 3, false));
-        list.add(new MyCutBean("3:4", 2131231969,
-            2131231967, (float) 3 / 4, false));
+        list.add(new MyCutBean(getString(R.string.cut_free), R.drawable.ic_cut_free,
+            R.drawable.ic_cut_free_selected, -1, true));
+        list.add(new MyCutBean(getString(R.string.cut_original), R.drawable.ic_cut_original,
+            R.drawable.ic_cut_original_selected, -1, false));
+        list.add(new MyCutBean(getString(R.string.cut_square), R.drawable.ic_cut_square,
+            R.drawable.ic_cut_square_selected, 1, false));
+        list.add(new MyCutBean("4:3", R.drawable.ic_cut_4_3,
+            R.drawable.ic_cut_4_3_selected, (float) 4 / 3, false));
+        list.add(new MyCutBean("3:4", R.drawable.ic_cut_3_4,
+            R.drawable.ic_cut_3_4_selected, (float) 3 / 4, false));
         // The first preset starts selected, which matches oldPosition 0.
         cutAdapter.setList(list);
     }
@@ -109,14 +109,14 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             // save button
-            case 2131298076:
+            case R.id.tvCutSave:
                 saveImg();
                 break;
         }
     }
 
     private void saveImg() {
-        showDialog(getString(2131755852));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new SaveCutTask(this));
     }
 

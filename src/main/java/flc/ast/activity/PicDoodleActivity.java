@@ -119,7 +119,7 @@ public class PicDoodleActivity extends BaseAc<ActivityPicDoodleBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             // save button
-            case 2131298082:
+            case R.id.tvDoodleSave:
                 saveImg();
                 break;
         }
@@ -138,7 +138,7 @@ public class PicDoodleActivity extends BaseAc<ActivityPicDoodleBinding> {
     }
 
     private void saveImg() {
-        showDialog(getString(2131755852));
+        showDialog(getString(R.string.saving));
         // The delay lets the dialog show before the drawing is captured and saved.
         new Handler().postDelayed(new DelayedSaveDoodleTask(this), 1000);
     }

@@ -74,7 +74,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         mDataBinding.imageZoomView.setScaleEnabled(false);
 
         // The array must hold at least 12 names, otherwise indexing throws.
-        String[] array = getResources().getStringArray(2130903074);
+        String[] array = getResources().getStringArray(R.array.filter_names);
         List<MyPictureFilterBean> list = new ArrayList<>();
         // The overlay colors include alpha, so entry 0 is fully transparent and entries 8 to 11
         // are partly transparent.
@@ -119,7 +119,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             // save button: prefer the filtered image when one exists
-            case 2131298090:
+            case R.id.tvSave:
                 // When no filter has produced a result yet, the decoded original is saved, which
                 // may be null if decoding was skipped.
                 if (mFilterBitmap != null) {
@@ -132,12 +132,12 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     }
 
     private void setFilter(int position) {
-        showDialog(getString(2131755871));
+        showDialog(getString(R.string.applying_filter));
         RxUtil.create(new FilterTask(this, position));
     }
 
     private void saveImg(Bitmap bitmap) {
-        showDialog(getString(2131755852));
+        showDialog(getString(R.string.saving));
         // The bitmap is captured now, so a filter that finishes during the one-second delay is not
         // included in this save.
         new Handler().postDelayed(new DelayedSaveFilterTask(this, bitmap), 1000);

@@ -9,27 +9,29 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for the album screen; it has no variables, so it holds only view references.
  */
 public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
 
     /**
-     * Maps layout view ids to binding slots; the ids are kept exactly as they stand.
+     * Maps layout view ids to binding slots.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296766, 1);
-        sViewsWithIds.put(2131298068, 2);
-        sViewsWithIds.put(2131298053, 3);
-        sViewsWithIds.put(2131296769, 4);
-        sViewsWithIds.put(2131297815, 5);
-        sViewsWithIds.put(2131298052, 6);
-        sViewsWithIds.put(2131296765, 7);
-        sViewsWithIds.put(2131297573, 8);
-        sViewsWithIds.put(2131298049, 9);
+        sViewsWithIds.put(R.id.ivAlbumBack, 1);
+        sViewsWithIds.put(R.id.tvClose, 2);
+        sViewsWithIds.put(R.id.tvAlbumTitle, 3);
+        sViewsWithIds.put(R.id.ivEdit, 4);
+        sViewsWithIds.put(R.id.rvAlbum, 5);
+        sViewsWithIds.put(R.id.tvNoData, 6);
+        sViewsWithIds.put(R.id.ivAdd, 7);
+        sViewsWithIds.put(R.id.llDelete, 8);
+        sViewsWithIds.put(R.id.ivDelete, 9);
     }
 
     public ActivityAlbumBindingImpl(DataBindingComponent component, View view, ImageView imageView1,

@@ -16,6 +16,8 @@ import com.stark.imgedit.view.TextStickerView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for the GIF-making screen; it holds only view references and no variables.
  */
@@ -26,22 +28,22 @@ public class ActivityGifMakeBindingImpl extends ActivityGifMakeBinding {
 
     static {
         // Sixteen view ids mapped to slots 1 to 16, in the order the views appear.
-        sViewsWithIds.put(2131296796, 1);
-        sViewsWithIds.put(2131298092, 2);
-        sViewsWithIds.put(2131296555, 3);
-        sViewsWithIds.put(2131298780, 4);
-        sViewsWithIds.put(2131297794, 5);
-        sViewsWithIds.put(2131298749, 6);
-        sViewsWithIds.put(2131296835, 7);
-        sViewsWithIds.put(2131298083, 8);
-        sViewsWithIds.put(2131296814, 9);
-        sViewsWithIds.put(2131298149, 10);
-        sViewsWithIds.put(2131298144, 11);
-        sViewsWithIds.put(2131297591, 12);
-        sViewsWithIds.put(2131296552, 13);
-        sViewsWithIds.put(2131297831, 14);
-        sViewsWithIds.put(2131297590, 15);
-        sViewsWithIds.put(2131297830, 16);
+        sViewsWithIds.put(R.id.ivVideoPlay, 1);
+        sViewsWithIds.put(R.id.tvMake, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.videoView, 4);
+        sViewsWithIds.put(R.id.rlGifLayers, 5);
+        sViewsWithIds.put(R.id.textStickerView, 6);
+        sViewsWithIds.put(R.id.stickerView, 7);
+        sViewsWithIds.put(R.id.tvPlayTime, 8);
+        sViewsWithIds.put(R.id.ivVideoBack, 9);
+        sViewsWithIds.put(R.id.ivText, 10);
+        sViewsWithIds.put(R.id.ivSticker, 11);
+        sViewsWithIds.put(R.id.llText, 12);
+        sViewsWithIds.put(R.id.etText, 13);
+        sViewsWithIds.put(R.id.rvColor, 14);
+        sViewsWithIds.put(R.id.llSticker, 15);
+        sViewsWithIds.put(R.id.rvSticker, 16);
     }
 
     public ActivityGifMakeBindingImpl(DataBindingComponent component, View view, EditText editText,

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 /**
  * Binding for the picture adjust screen with two SeekBars.
  */
@@ -20,11 +22,11 @@ public class ActivityPicAdjustBindingImpl extends ActivityPicAdjustBinding {
 
     static {
         // Five view ids mapped to slots; keep them in step with the layout.
-        sViewsWithIds.put(2131296804, 1);
-        sViewsWithIds.put(2131298047, 2);
-        sViewsWithIds.put(2131296744, 3);
-        sViewsWithIds.put(2131297852, 4);
-        sViewsWithIds.put(2131297851, 5);
+        sViewsWithIds.put(R.id.ivAdjustBack, 1);
+        sViewsWithIds.put(R.id.tvAdjustSave, 2);
+        sViewsWithIds.put(R.id.ivImage, 3);
+        sViewsWithIds.put(R.id.sbContrast, 4);
+        sViewsWithIds.put(R.id.sbBright, 5);
     }
 
     public ActivityPicAdjustBindingImpl(DataBindingComponent component, View view, ImageViewTouch imageViewTouch,

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 /**
  * Binding for the picture background screen.
  */
@@ -21,15 +23,15 @@ public class ActivityPicBackgroundBindingImpl extends ActivityPicBackgroundBindi
     public long mDirtyFlags;
 
     static {
-        // Id 2131296744 is also mapped in other screens' tables, so several layouts share one view
+        // Id R.id.ivImage is also mapped in other screens' tables, so several layouts share one view
         // id.
-        sViewsWithIds.put(2131296805, 1);
-        sViewsWithIds.put(2131298055, 2);
-        sViewsWithIds.put(2131297790, 3);
-        sViewsWithIds.put(2131297781, 4);
-        sViewsWithIds.put(2131296744, 5);
-        sViewsWithIds.put(2131297850, 6);
-        sViewsWithIds.put(2131297816, 7);
+        sViewsWithIds.put(R.id.ivBackgroundBack, 1);
+        sViewsWithIds.put(R.id.tvBackgroundSave, 2);
+        sViewsWithIds.put(R.id.rlBackgroundContainer, 3);
+        sViewsWithIds.put(R.id.rlImageBg, 4);
+        sViewsWithIds.put(R.id.ivImage, 5);
+        sViewsWithIds.put(R.id.sbCut, 6);
+        sViewsWithIds.put(R.id.rvBackgroundColor, 7);
     }
 
     public ActivityPicBackgroundBindingImpl(DataBindingComponent component, View view, ImageViewTouch imageViewTouch,

@@ -13,6 +13,8 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for the picture crop screen, holding both a crop view and a zoom view.
  */
@@ -23,13 +25,13 @@ public class ActivityPicCutBindingImpl extends ActivityPicCutBinding {
 
     static {
         // Seven id-to-slot entries matching the views passed to the constructor.
-        sViewsWithIds.put(2131296806, 1);
-        sViewsWithIds.put(2131298076, 2);
-        sViewsWithIds.put(2131296555, 3);
-        sViewsWithIds.put(2131297784, 4);
-        sViewsWithIds.put(2131296744, 5);
-        sViewsWithIds.put(2131296479, 6);
-        sViewsWithIds.put(2131297823, 7);
+        sViewsWithIds.put(R.id.ivCutBack, 1);
+        sViewsWithIds.put(R.id.tvCutSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rlCutContainer, 4);
+        sViewsWithIds.put(R.id.ivImage, 5);
+        sViewsWithIds.put(R.id.cropView, 6);
+        sViewsWithIds.put(R.id.rvSize, 7);
     }
 
     public ActivityPicCutBindingImpl(DataBindingComponent component, View view, CropImageView cropImageView,

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 import com.vilyever.drawingview.DrawingView;
 
+import flc.ast.R;
+
 /**
  * Binding for the doodle screen, with a drawing view laid over the zoom view.
  */
@@ -23,13 +25,13 @@ public class ActivityPicDoodleBindingImpl extends ActivityPicDoodleBinding {
 
     static {
         // Seven view ids; slot numbers are bound to the layout order.
-        sViewsWithIds.put(2131296807, 1);
-        sViewsWithIds.put(2131298082, 2);
-        sViewsWithIds.put(2131297785, 3);
-        sViewsWithIds.put(2131296744, 4);
-        sViewsWithIds.put(2131297682, 5);
-        sViewsWithIds.put(2131297848, 6);
-        sViewsWithIds.put(2131297818, 7);
+        sViewsWithIds.put(R.id.ivDoodleBack, 1);
+        sViewsWithIds.put(R.id.tvDoodleSave, 2);
+        sViewsWithIds.put(R.id.rlDoodleContainer, 3);
+        sViewsWithIds.put(R.id.ivImage, 4);
+        sViewsWithIds.put(R.id.drawingView, 5);
+        sViewsWithIds.put(R.id.sbPaintWidth, 6);
+        sViewsWithIds.put(R.id.rvDoodleColor, 7);
     }
 
     public ActivityPicDoodleBindingImpl(DataBindingComponent component, View view, ImageViewTouch imageViewTouch,

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 /**
  * Filter screen binding; it holds only view references.
  */
@@ -20,11 +22,11 @@ public class ActivityPicFilterBindingImpl extends ActivityPicFilterBinding {
 
     static {
         // Five ids mapped to the views given to the superclass.
-        sViewsWithIds.put(2131296809, 1);
-        sViewsWithIds.put(2131298090, 2);
-        sViewsWithIds.put(2131297789, 3);
-        sViewsWithIds.put(2131296744, 4);
-        sViewsWithIds.put(2131297824, 5);
+        sViewsWithIds.put(R.id.ivFilterBack, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.rlFilterContainer, 3);
+        sViewsWithIds.put(R.id.ivImage, 4);
+        sViewsWithIds.put(R.id.rvFilter, 5);
     }
 
     public ActivityPicFilterBindingImpl(DataBindingComponent component, View view, ImageViewTouch imageZoomView,

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 /**
  * Binding for the sticker screen.
  */
@@ -21,13 +23,13 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
     public long mDirtyFlags;
 
     static {
-        // Id 2131296835 is also mapped in the GIF screen's table, so both layouts use the same id.
-        sViewsWithIds.put(2131296810, 1);
-        sViewsWithIds.put(2131298145, 2);
-        sViewsWithIds.put(2131297795, 3);
-        sViewsWithIds.put(2131296744, 4);
-        sViewsWithIds.put(2131296835, 5);
-        sViewsWithIds.put(2131297830, 6);
+        // Id R.id.stickerView is also mapped in the GIF screen's table, so both layouts use the same id.
+        sViewsWithIds.put(R.id.ivStickerBack, 1);
+        sViewsWithIds.put(R.id.ivBarSaveSticker, 2);
+        sViewsWithIds.put(R.id.rlStickerContainer, 3);
+        sViewsWithIds.put(R.id.ivImage, 4);
+        sViewsWithIds.put(R.id.stickerView, 5);
+        sViewsWithIds.put(R.id.rvSticker, 6);
     }
 
     public ActivityPicStickerBindingImpl(DataBindingComponent component, View view, ImageViewTouch imageViewTouch,

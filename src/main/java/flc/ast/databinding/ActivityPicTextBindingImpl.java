@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.stark.imgedit.view.TextStickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 /**
  * Binding for the picture-text screen; the layout has no variables, so the binding only holds the
  * views.
@@ -25,13 +27,13 @@ public class ActivityPicTextBindingImpl extends ActivityPicTextBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296811, 1);
-        sViewsWithIds.put(2131298150, 2);
-        sViewsWithIds.put(2131297791, 3);
-        sViewsWithIds.put(2131296744, 4);
-        sViewsWithIds.put(2131298749, 5);
-        sViewsWithIds.put(2131296552, 6);
-        sViewsWithIds.put(2131297831, 7);
+        sViewsWithIds.put(R.id.ivTextBack, 1);
+        sViewsWithIds.put(R.id.ivBarSaveText, 2);
+        sViewsWithIds.put(R.id.rlTextContainer, 3);
+        sViewsWithIds.put(R.id.ivImage, 4);
+        sViewsWithIds.put(R.id.textStickerView, 5);
+        sViewsWithIds.put(R.id.etText, 6);
+        sViewsWithIds.put(R.id.rvColor, 7);
     }
 
     /**

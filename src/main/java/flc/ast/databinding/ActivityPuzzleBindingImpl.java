@@ -12,6 +12,8 @@ import com.stark.jigsaw.puzzle.PuzzleView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for the puzzle screen, holding the container, image, puzzle, list and text views.
  */
@@ -23,12 +25,12 @@ public class ActivityPuzzleBindingImpl extends ActivityPuzzleBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296817, 1);
-        sViewsWithIds.put(2131298128, 2);
-        sViewsWithIds.put(2131296555, 3);
-        sViewsWithIds.put(2131297792, 4);
-        sViewsWithIds.put(2131297683, 5);
-        sViewsWithIds.put(2131297827, 6);
+        sViewsWithIds.put(R.id.ivPuzzleBack, 1);
+        sViewsWithIds.put(R.id.ivBarSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rlPuzzleContainer, 4);
+        sViewsWithIds.put(R.id.puzzleView, 5);
+        sViewsWithIds.put(R.id.rvPuzzle, 6);
     }
 
     public ActivityPuzzleBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for the picture-selection screen, with four indexed views.
  */
@@ -20,10 +22,10 @@ public class ActivitySelPicBindingImpl extends ActivitySelPicBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296822, 1);
-        sViewsWithIds.put(2131298084, 2);
-        sViewsWithIds.put(2131296555, 3);
-        sViewsWithIds.put(2131297825, 4);
+        sViewsWithIds.put(R.id.ivSelPicBack, 1);
+        sViewsWithIds.put(R.id.tvSelPicConfirm, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvSelPic, 4);
     }
 
     public ActivitySelPicBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.otaliastudios.cameraview.CameraView;
 
+import flc.ast.R;
+
 /**
  * Binding for the shooting screen, holding a camera view and three image views.
  */
@@ -18,10 +20,10 @@ public class ActivityShootBindingImpl extends ActivityShootBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296831, 1);
-        sViewsWithIds.put(2131296819, 2);
-        sViewsWithIds.put(2131296411, 3);
-        sViewsWithIds.put(2131296832, 4);
+        sViewsWithIds.put(R.id.ivShootExchange, 1);
+        sViewsWithIds.put(R.id.ivShootBack, 2);
+        sViewsWithIds.put(R.id.cameraView, 3);
+        sViewsWithIds.put(R.id.ivShootView, 4);
     }
 
     public ActivityShootBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,

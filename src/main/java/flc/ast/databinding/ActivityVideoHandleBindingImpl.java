@@ -12,6 +12,8 @@ import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for the video-handling screen, with a clip track, a container, a video view, and image
  * and text views.
@@ -24,16 +26,16 @@ public class ActivityVideoHandleBindingImpl extends ActivityVideoHandleBinding  
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296838, 1);
-        sViewsWithIds.put(2131298156, 2);
-        sViewsWithIds.put(2131296555, 3);
-        sViewsWithIds.put(2131298780, 4);
-        sViewsWithIds.put(2131298083, 5);
-        sViewsWithIds.put(2131296814, 6);
-        sViewsWithIds.put(2131296377, 7);
-        sViewsWithIds.put(2131298044, 8);
-        sViewsWithIds.put(2131298045, 9);
-        sViewsWithIds.put(2131298046, 10);
+        sViewsWithIds.put(R.id.ivVideoHandlePlay, 1);
+        sViewsWithIds.put(R.id.ivVideoHandleCut, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.videoView, 4);
+        sViewsWithIds.put(R.id.tvPlayTime, 5);
+        sViewsWithIds.put(R.id.ivVideoBack, 6);
+        sViewsWithIds.put(R.id.trackView, 7);
+        sViewsWithIds.put(R.id.ll30s, 8);
+        sViewsWithIds.put(R.id.ll60s, 9);
+        sViewsWithIds.put(R.id.ll90s, 10);
     }
 
     /**

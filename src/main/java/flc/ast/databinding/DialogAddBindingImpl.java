@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding for the add dialog; it uses the same three view ids as the rename dialog.
  */
@@ -18,9 +20,9 @@ public class DialogAddBindingImpl extends DialogAddBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296550, 1);
-        sViewsWithIds.put(2131298068, 2);
-        sViewsWithIds.put(2131298071, 3);
+        sViewsWithIds.put(R.id.etName, 1);
+        sViewsWithIds.put(R.id.tvClose, 2);
+        sViewsWithIds.put(R.id.tvConfirm, 3);
     }
 
     public DialogAddBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

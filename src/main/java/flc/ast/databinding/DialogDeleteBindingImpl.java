@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding for the delete dialog; its two ids also appear in the add and rename maps, but at other
  * indexes.
@@ -18,8 +20,8 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298068, 1);
-        sViewsWithIds.put(2131298071, 2);
+        sViewsWithIds.put(R.id.tvClose, 1);
+        sViewsWithIds.put(R.id.tvConfirm, 2);
     }
 
     public DialogDeleteBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView firstText,

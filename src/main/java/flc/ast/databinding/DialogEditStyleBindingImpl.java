@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding for the edit-style dialog, with two indexed views.
  */
@@ -13,8 +15,8 @@ public class DialogEditStyleBindingImpl extends DialogEditStyleBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298131, 1);
-        sViewsWithIds.put(2131298078, 2);
+        sViewsWithIds.put(R.id.tvRename, 1);
+        sViewsWithIds.put(R.id.tvDelete, 2);
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding for the rename dialog; its id map matches the add dialog's entry for entry.
  */
@@ -18,9 +20,9 @@ public class DialogRenameBindingImpl extends DialogRenameBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296550, 1);
-        sViewsWithIds.put(2131298068, 2);
-        sViewsWithIds.put(2131298071, 3);
+        sViewsWithIds.put(R.id.etName, 1);
+        sViewsWithIds.put(R.id.tvClose, 2);
+        sViewsWithIds.put(R.id.tvConfirm, 3);
     }
 
     public DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding for the scale-style dialog, with a single indexed view.
  */
@@ -13,7 +15,7 @@ public class DialogScaleStyleBindingImpl extends DialogScaleStyleBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297829, 1);
+        sViewsWithIds.put(R.id.rvScale, 1);
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 /**
  * Binding for the album-management fragment, holding two containers, an image, a list and a text
  * view.
@@ -23,11 +25,11 @@ public class FragmentAlbumManageBindingImpl extends FragmentAlbumManageBinding  
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296555, 1);
-        sViewsWithIds.put(2131297814, 2);
-        sViewsWithIds.put(2131298052, 3);
-        sViewsWithIds.put(2131296556, 4);
-        sViewsWithIds.put(2131296764, 5);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.rvManage, 2);
+        sViewsWithIds.put(R.id.tvNoData, 3);
+        sViewsWithIds.put(R.id.flTitle, 4);
+        sViewsWithIds.put(R.id.ivAddAlbum, 5);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 /**
  * Binding for the picture-edit fragment, holding two containers, an image view and eight text
  * views.
@@ -22,17 +24,17 @@ public class FragmentPicEditBindingImpl extends FragmentPicEditBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296555, 1);
-        sViewsWithIds.put(2131296795, 2);
-        sViewsWithIds.put(2131298118, 3);
-        sViewsWithIds.put(2131298112, 4);
-        sViewsWithIds.put(2131298116, 5);
-        sViewsWithIds.put(2131298120, 6);
-        sViewsWithIds.put(2131298121, 7);
-        sViewsWithIds.put(2131298115, 8);
-        sViewsWithIds.put(2131298117, 9);
-        sViewsWithIds.put(2131298119, 10);
-        sViewsWithIds.put(2131296556, 11);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivPic, 2);
+        sViewsWithIds.put(R.id.tvPicfilter, 3);
+        sViewsWithIds.put(R.id.tvAdjust, 4);
+        sViewsWithIds.put(R.id.tvFrameadd, 5);
+        sViewsWithIds.put(R.id.tvPiccollage, 6);
+        sViewsWithIds.put(R.id.tvSubtitlePic, 7);
+        sViewsWithIds.put(R.id.tvClippic, 8);
+        sViewsWithIds.put(R.id.tvSplicpic, 9);
+        sViewsWithIds.put(R.id.tvResize, 10);
+        sViewsWithIds.put(R.id.flTitle, 11);
     }
 
     /**

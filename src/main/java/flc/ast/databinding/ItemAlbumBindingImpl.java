@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding for the album list item, with three indexed views.
  */
@@ -13,9 +15,9 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296770, 1);
-        sViewsWithIds.put(2131298050, 2);
-        sViewsWithIds.put(2131298051, 3);
+        sViewsWithIds.put(R.id.ivItemFolder, 1);
+        sViewsWithIds.put(R.id.tvItemFolderName, 2);
+        sViewsWithIds.put(R.id.tvItemFolderNum, 3);
     }
 
     /**

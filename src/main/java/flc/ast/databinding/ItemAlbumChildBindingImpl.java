@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.view.MyLayout;
 
 /**
@@ -17,8 +18,8 @@ public class ItemAlbumChildBindingImpl extends ItemAlbumChildBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296767, 1);
-        sViewsWithIds.put(2131296768, 2);
+        sViewsWithIds.put(R.id.ivChildPicAlbumItem, 1);
+        sViewsWithIds.put(R.id.ivChildPicAlbumItemCheck, 2);
     }
 
     public ItemAlbumChildBindingImpl(DataBindingComponent bindingComponent, View root, MyLayout layout) {

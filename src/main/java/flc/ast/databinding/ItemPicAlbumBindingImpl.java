@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemPicAlbumBindingImpl extends ItemPicAlbumBinding  {
 
     /**
@@ -18,9 +20,9 @@ public class ItemPicAlbumBindingImpl extends ItemPicAlbumBinding  {
 
     static {
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131298114, 1);
-        sViewIds.put(2131298113, 2);
-        sViewIds.put(2131297822, 3);
+        sViewIds.put(R.id.tvPicAlbumItem, 1);
+        sViewIds.put(R.id.itvPicAlbumItemEdit, 2);
+        sViewIds.put(R.id.rvChildPicAlbumItem, 3);
     }
 
     @Override

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemSelPictureBindingImpl extends ItemSelPictureBinding  {
 
     public static final SparseIntArray sViewIds;
@@ -15,8 +17,8 @@ public class ItemSelPictureBindingImpl extends ItemSelPictureBinding  {
     static {
         // Two views are indexed, slots 1 and 2; slot 0 is left for the root.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131296823, 1);
-        sViewIds.put(2131296824, 2);
+        sViewIds.put(R.id.ivSelPicture, 1);
+        sViewIds.put(R.id.iv_check, 2);
     }
 
     @Override

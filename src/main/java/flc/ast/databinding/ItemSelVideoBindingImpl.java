@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemSelVideoBindingImpl extends ItemSelVideoBinding  {
 
     public static final SparseIntArray sViewIds;
@@ -15,9 +17,9 @@ public class ItemSelVideoBindingImpl extends ItemSelVideoBinding  {
     static {
         // Three child views are indexed at slots 1 to 3 for the binding's view lookup.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131296826, 1);
-        sViewIds.put(2131298138, 2);
-        sViewIds.put(2131296827, 3);
+        sViewIds.put(R.id.ivSelVideo, 1);
+        sViewIds.put(R.id.tv_time, 2);
+        sViewIds.put(R.id.ivSelVideoCheck, 3);
     }
 
     @Override

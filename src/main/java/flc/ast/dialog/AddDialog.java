@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogAddBinding;
 import flc.ast.fragment.AlbumManageFragment;
 
@@ -35,7 +36,7 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
 
     @Override
     public int getLayoutId() {
-        return 2131492978;
+        return R.layout.dialog_add;
     }
 
     @Override
@@ -59,14 +60,14 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
     public void onClick(View view) {
         int id = view.getId();
         // Both buttons close the dialog before anything else, so an empty name also closes it.
-        if (id == 2131298068) {
+        if (id == R.id.tvClose) {
             dismiss();
-        } else if (id == 2131298071) {
+        } else if (id == R.id.tvConfirm) {
             dismiss();
             // Only whitespace counts as empty here, but the untrimmed text is used as the folder
             // name. A name with a separator would make a folder outside or below the root.
             if (TextUtils.isEmpty(mDataBinding.editText.getText().toString().trim()) || mDataBinding.editText.getText().toString().contains("/")) {
-                ToastUtils.showShort(2131755719);
+                ToastUtils.showShort(R.string.album_name_hint);
             } else {
                 if (listener != null) {
                     String name = mDataBinding.editText.getText().toString();
@@ -78,11 +79,11 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
                     boolean exists = FileUtils.isFileExists(path);
                     AlbumManageFragment fragment = manageListener.fragment;
                     if (exists) {
-                        ToastUtils.showShort(fragment.getString(2131755039));
+                        ToastUtils.showShort(fragment.getString(R.string.album_exists));
                     } else {
                         // create the album folder
                         FileUtils.createOrExistsDir(FileUtils.getFileByPath(path));
-                        ToastUtils.showShort(fragment.getString(2131755036));
+                        ToastUtils.showShort(fragment.getString(R.string.album_created));
                     }
                     // The list is reloaded in both cases so it matches the folder contents.
                     AlbumManageFragment.refresh(fragment);

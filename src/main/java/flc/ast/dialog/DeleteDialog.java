@@ -53,9 +53,9 @@ public class DeleteDialog extends BaseSmartDialog<DialogDeleteBinding> implement
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298068) {
+        if (id == R.id.tvClose) {
             dismiss();
-        } else if (id == 2131298071) {
+        } else if (id == R.id.tvConfirm) {
             dismiss();
             if (listener == null) {
                 return;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.AttachPopupView;
 
+import flc.ast.R;
 import flc.ast.fragment.AlbumManageFragment;
 
 /**
@@ -28,15 +29,15 @@ public class EditDialog extends AttachPopupView implements View.OnClickListener 
 
     @Override
     public int getImplLayoutId() {
-        return 2131492993;
+        return R.layout.dialog_edit_style;
     }
 
     @Override
     public final void onCreate() {
         // Views can only be looked up after super.onCreate has inflated the layout.
         super.onCreate();
-        renameView = findViewById(2131298131);
-        deleteView = findViewById(2131298078);
+        renameView = findViewById(R.id.tvRename);
+        deleteView = findViewById(R.id.tvDelete);
         renameView.setOnClickListener(this);
         deleteView.setOnClickListener(this);
     }
@@ -44,14 +45,14 @@ public class EditDialog extends AttachPopupView implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298131) {
+        if (id == R.id.tvRename) {
             // The popup is closed before the next dialog opens so the two do not overlap.
             dismiss();
             if (listener != null) {
                 // The cast requires the listener to be an AlbumManageListener.
                 AlbumManageFragment.openRenameDialog(((AlbumManageListener) listener).fragment);
             }
-        } else if (id == 2131298078) {
+        } else if (id == R.id.tvDelete) {
             dismiss();
             if (listener != null) {
                 AlbumManageFragment.openDeleteDialog(((AlbumManageListener) listener).fragment);

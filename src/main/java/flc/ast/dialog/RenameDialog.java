@@ -55,13 +55,13 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> implement
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298068) {
+        if (id == R.id.tvClose) {
             dismiss();
-        } else if (id == 2131298071) {
+        } else if (id == R.id.tvConfirm) {
             dismiss();
             String name = mDataBinding.editText.getText().toString().trim();
             if (TextUtils.isEmpty(name) || name.contains("/")) {
-                ToastUtils.showShort(2131755719);
+                ToastUtils.showShort(R.string.album_name_hint);
                 return;
             }
             if (listener == null) {
@@ -70,7 +70,7 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> implement
             AlbumManageFragment fragment = listener.fragment;
             File folder = new File(AlbumManageFragment.getListShow(fragment).get(AlbumManageFragment.getSelPosition(fragment)));
             if (new File(folder.getParentFile(), name).exists()) {
-                ToastUtils.showShort(fragment.getString(2131755039));
+                ToastUtils.showShort(fragment.getString(R.string.album_exists));
             } else if (FileUtils.rename(folder, name)) {
                 ToastUtils.showShort(R.string.rename_success);
             }

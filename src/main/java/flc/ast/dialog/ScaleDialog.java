@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.AttachPopupView;
 
+import flc.ast.R;
 import flc.ast.adapter.ScaleAdapter;
 import flc.ast.bean.MyScaleBean;
 import flc.ast.fragment.ImageProcessFragment;
@@ -33,13 +34,13 @@ public class ScaleDialog extends AttachPopupView implements View.OnClickListener
 
     @Override
     public int getImplLayoutId() {
-        return 2131492996;
+        return R.layout.dialog_scale_style;
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        recyclerView = findViewById(2131297829);
+        recyclerView = findViewById(R.id.rvScale);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         scaleAdapter = new ScaleAdapter();
         recyclerView.setAdapter(scaleAdapter);
@@ -56,10 +57,10 @@ public class ScaleDialog extends AttachPopupView implements View.OnClickListener
 
         List<MyScaleBean> list = new ArrayList<>();
         // The first entry, "H,W", is passed on like the fixed ratios such as "16:9".
-        list.add(new MyScaleBean(2131232138, "H,W"));
-        list.add(new MyScaleBean(2131232130, "1:1"));
-        list.add(new MyScaleBean(2131231983, "4:3"));
-        list.add(new MyScaleBean(2131231899, "16:9"));
+        list.add(new MyScaleBean(R.drawable.ic_scale_original, "H,W"));
+        list.add(new MyScaleBean(R.drawable.ic_scale_1_1, "1:1"));
+        list.add(new MyScaleBean(R.drawable.ic_scale_4_3, "4:3"));
+        list.add(new MyScaleBean(R.drawable.ic_scale_16_9, "16:9"));
         scaleAdapter.setList(list);
     }
 

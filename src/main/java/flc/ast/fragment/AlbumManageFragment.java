@@ -14,6 +14,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 
+import flc.ast.R;
 import flc.ast.activity.AlbumActivity;
 import flc.ast.adapter.AlbumAdapter;
 import flc.ast.databinding.FragmentAlbumManageBinding;
@@ -66,7 +67,7 @@ public class AlbumManageFragment extends BaseNoModelFragment<FragmentAlbumManage
 
     @Override
     public int onCreate() {
-        return 2131493003;
+        return R.layout.fragment_album_manage;
     }
 
     @Override
@@ -89,7 +90,7 @@ public class AlbumManageFragment extends BaseNoModelFragment<FragmentAlbumManage
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131296764) {
+        if (id == R.id.ivAddAlbum) {
             showAddDialog();
         }
     }

@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.R;
 import flc.ast.activity.SelPicActivity;
 import flc.ast.activity.SelVideoActivity;
 import flc.ast.databinding.FragmentPicEditBinding;
@@ -17,7 +18,7 @@ public class PicEditFragment extends BaseNoModelFragment<FragmentPicEditBinding>
 
     @Override
     public int onCreate() {
-        return 2131493016;
+        return R.layout.fragment_pic_edit;
     }
 
     @Override
@@ -45,31 +46,31 @@ public class PicEditFragment extends BaseNoModelFragment<FragmentPicEditBinding>
         int id = v.getId();
         // SelPicActivity reads the static type on start, so it must be set before startActivity;
         // types 1 to 8 map to the eight tool buttons.
-        if (id == 2131298118) {
+        if (id == R.id.tvPicfilter) {
             SelPicActivity.type = 1;
             startActivity(SelPicActivity.class);
-        } else if (id == 2131298112) {
+        } else if (id == R.id.tvAdjust) {
             SelPicActivity.type = 2;
             startActivity(SelPicActivity.class);
-        } else if (id == 2131298116) {
+        } else if (id == R.id.tvFrameadd) {
             SelPicActivity.type = 3;
             startActivity(SelPicActivity.class);
-        } else if (id == 2131298120) {
+        } else if (id == R.id.tvPiccollage) {
             SelPicActivity.type = 4;
             startActivity(SelPicActivity.class);
-        } else if (id == 2131298121) {
+        } else if (id == R.id.tvSubtitlePic) {
             SelPicActivity.type = 5;
             startActivity(SelPicActivity.class);
-        } else if (id == 2131298115) {
+        } else if (id == R.id.tvClippic) {
             SelPicActivity.type = 6;
             startActivity(SelPicActivity.class);
-        } else if (id == 2131298117) {
+        } else if (id == R.id.tvSplicpic) {
             SelPicActivity.type = 7;
             startActivity(SelPicActivity.class);
-        } else if (id == 2131298119) {
+        } else if (id == R.id.tvResize) {
             SelPicActivity.type = 8;
             startActivity(SelPicActivity.class);
-        } else if (id == 2131296795) {
+        } else if (id == R.id.ivPic) {
             startActivity(SelVideoActivity.class);
         }
     }
