@@ -30,10 +30,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.util.AdError;
-import com.stark.camera.kit.databinding.ActivityCkAltimeterDefBinding;
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
-import com.stark.camera.kit.databinding.ActivityCkIdCameraBinding;
-import com.stark.camera.kit.databinding.ActivityCkPicPreviewBinding;
 import com.stark.camera.kit.filter.CameraActivity;
 import com.stark.camera.kit.filter.PicPreviewActivity;
 import com.stark.camera.kit.height.AltimeterDefActivity;
@@ -223,7 +219,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
             // Options are null until the camera has opened, and before then there is no exposure
             // range to map the slider onto.
             if (activity.mCameraOptions != null) {
-                ((ActivityCkCameraBinding) activity.mDataBinding).cameraView.setExposureCorrection(ProgressConvertUtil.progress2value((int) progress, activity.mCameraOptions.getExposureCorrectionMinValue(), activity.mCameraOptions.getExposureCorrectionMaxValue(), (int) seekBar.getMaxProgress()));
+                activity.mDataBinding.cameraView.setExposureCorrection(ProgressConvertUtil.progress2value((int) progress, activity.mCameraOptions.getExposureCorrectionMinValue(), activity.mCameraOptions.getExposureCorrectionMaxValue(), (int) seekBar.getMaxProgress()));
             }
         }
     }
@@ -525,7 +521,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                 PicPreviewActivity preview = (PicPreviewActivity) this.target;
                 // Without a watermark the camera bitmap is shown and kept as it is.
                 if (watermarkBitmap == null) {
-                    ((ActivityCkPicPreviewBinding) preview.mDataBinding).ivPreview.setImageBitmap(bitmap);
+                    preview.mDataBinding.ivPreview.setImageBitmap(bitmap);
                     preview.mRetBitmap = bitmap;
                     return;
                 }
@@ -538,20 +534,20 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                 float levelWidth = ((float) bitmap2.getWidth()) * PicPreviewActivity.watermarkLeftRate;
                 float levelHeight = ((float) bitmap2.getHeight()) * PicPreviewActivity.watermarkTopRate;
                 canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, levelWidth, levelHeight, null);
-                ((ActivityCkPicPreviewBinding) preview.mDataBinding).ivPreview.setImageBitmap(bitmap2);
+                preview.mDataBinding.ivPreview.setImageBitmap(bitmap2);
                 preview.mRetBitmap = bitmap2;
                 return;
             default:
                 // Any type other than 3 is the ID camera. It swaps the live preview for the
                 // captured photo and replaces the capture controls with the confirm controls.
                 IdCameraActivity idCamera = (IdCameraActivity) this.target;
-                ((ActivityCkIdCameraBinding) idCamera.mDataBinding).cameraView.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) idCamera.mDataBinding).ivPhoto.setVisibility(View.VISIBLE);
-                ((ActivityCkIdCameraBinding) idCamera.mDataBinding).ivFrame.setVisibility(View.INVISIBLE);
-                ((ActivityCkIdCameraBinding) idCamera.mDataBinding).ivPhoto.setImageBitmap(bitmap);
+                idCamera.mDataBinding.cameraView.setVisibility(View.GONE);
+                idCamera.mDataBinding.ivPhoto.setVisibility(View.VISIBLE);
+                idCamera.mDataBinding.ivFrame.setVisibility(View.INVISIBLE);
+                idCamera.mDataBinding.ivPhoto.setImageBitmap(bitmap);
                 idCamera.mCurBmp = bitmap;
-                ((ActivityCkIdCameraBinding) idCamera.mDataBinding).llCapture.setVisibility(View.GONE);
-                ((ActivityCkIdCameraBinding) idCamera.mDataBinding).llConfirm.setVisibility(View.VISIBLE);
+                idCamera.mDataBinding.llCapture.setVisibility(View.GONE);
+                idCamera.mDataBinding.llConfirm.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -670,7 +666,7 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                 // status.
                 if (((User) obj).isVip()) {
                     MyFragment myFragment = (MyFragment) ((VipInfoCallback) this.target).fragment;
-                    ((FragmentMyBinding) myFragment.mDataBinding).ivVipIcon.setImageResource(R.drawable.yonghu_huiyuan);
+                    myFragment.mDataBinding.ivVipIcon.setImageResource(R.drawable.yonghu_huiyuan);
                     MyFragment myFragment2 = (MyFragment) ((VipInfoCallback) this.target).fragment;
                     ((FragmentMyBinding) myFragment2.mDataBinding).tvSpaceSize.setText(myFragment2.getString(R.string.space_sizeW));
                     return;
@@ -845,11 +841,11 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
         AltimeterDefActivity altimeterDefActivity = (AltimeterDefActivity) this.target;
         // Any step other than GROUND, BOTTOM or TOP leaves the current icon unchanged.
         if (altimeterStep == altimeterStep2) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(R.drawable.ck_height_btn_ground);
+            altimeterDefActivity.mDataBinding.ivStep.setImageResource(R.drawable.ck_height_btn_ground);
         } else if (altimeterStep == AltimeterStep.BOTTOM) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(R.drawable.ck_height_btn_feet);
+            altimeterDefActivity.mDataBinding.ivStep.setImageResource(R.drawable.ck_height_btn_feet);
         } else if (altimeterStep == AltimeterStep.TOP) {
-            ((ActivityCkAltimeterDefBinding) altimeterDefActivity.mDataBinding).ivStep.setImageResource(R.drawable.ck_height_btn_top);
+            altimeterDefActivity.mDataBinding.ivStep.setImageResource(R.drawable.ck_height_btn_top);
         }
     }
 

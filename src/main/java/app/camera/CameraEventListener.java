@@ -18,8 +18,6 @@ import com.stark.camera.kit.filter.VideoPreviewActivity;
 
 import flc.ast.R;
 import flc.ast.activity.ShootActivity;
-import flc.ast.databinding.ActivityCameraBinding;
-import flc.ast.databinding.ActivityShootBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.DensityUtil;
@@ -177,13 +175,13 @@ public final class CameraEventListener extends CameraListener {
                 return;
             case 1:
                 cameraActivity = (flc.ast.activity.CameraActivity) this.activity;
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).tvRecordTime.setText("00:00");
-                ((ActivityCameraBinding) cameraActivity.mDataBinding).ivRecord.setImageResource(R.drawable.ic_start);
+                cameraActivity.mDataBinding.tvRecordTime.setText("00:00");
+                cameraActivity.mDataBinding.ivRecord.setImageResource(R.drawable.ic_start);
                 flc.ast.activity.CameraActivity.handleRecordingEnd(cameraActivity);
                 return;
             case 2:
                 shootActivity = (ShootActivity) this.activity;
-                ((ActivityShootBinding) shootActivity.mDataBinding).ivShootView.setImageResource(R.drawable.shpat_ic);
+                shootActivity.mDataBinding.ivShootView.setImageResource(R.drawable.shpat_ic);
                 return;
             default:
                 activity = ((BaseCameraViewActivity) this.activity);

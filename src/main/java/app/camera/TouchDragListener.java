@@ -3,7 +3,6 @@ package app.camera;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
 import com.stark.camera.kit.filter.CameraActivity;
 
 /**
@@ -33,20 +32,20 @@ public final class TouchDragListener implements View.OnTouchListener {
                 float dy = event.getRawY() - this.lastRawY;
                 CameraActivity activity = this.activity;
 
-                float x = ((ActivityCkCameraBinding) activity.mDataBinding).ivWatermark.getLeft() + dx;
-                float y = ((ActivityCkCameraBinding) activity.mDataBinding).ivWatermark.getTop() + dy;
+                float x = activity.mDataBinding.ivWatermark.getLeft() + dx;
+                float y = activity.mDataBinding.ivWatermark.getTop() + dy;
 
                 // Keep the watermark inside the camera container
-                if (x < 0 || x > ((ActivityCkCameraBinding) activity.mDataBinding).cameraContainer.getWidth() - ((ActivityCkCameraBinding) activity.mDataBinding).ivWatermark.getWidth()) {
+                if (x < 0 || x > activity.mDataBinding.cameraContainer.getWidth() - activity.mDataBinding.ivWatermark.getWidth()) {
                     // Each axis is checked on its own: a move past an edge cancels only that axis,
                     // so the watermark can still slide along the border.
                     dx = 0;
                 }
-                if (y < 0 || y > ((ActivityCkCameraBinding) activity.mDataBinding).cameraContainer.getHeight() - ((ActivityCkCameraBinding) activity.mDataBinding).ivWatermark.getHeight()) {
+                if (y < 0 || y > activity.mDataBinding.cameraContainer.getHeight() - activity.mDataBinding.ivWatermark.getHeight()) {
                     dy = 0;
                 }
-                ((ActivityCkCameraBinding) activity.mDataBinding).ivWatermark.offsetLeftAndRight((int) dx);
-                ((ActivityCkCameraBinding) activity.mDataBinding).ivWatermark.offsetTopAndBottom((int) dy);
+                activity.mDataBinding.ivWatermark.offsetLeftAndRight((int) dx);
+                activity.mDataBinding.ivWatermark.offsetTopAndBottom((int) dy);
                 // The anchor is updated even when the move was cancelled, so a blocked drag does
                 // not build up a jump for later.
                 this.lastRawX = event.getRawX();

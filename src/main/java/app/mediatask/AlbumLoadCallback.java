@@ -10,7 +10,6 @@ import app.album.AlbumCache;
 import app.camera.SortComparator;
 import flc.ast.activity.AlbumActivity;
 import flc.ast.bean.PicAlbumBean;
-import flc.ast.databinding.ActivityAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,11 +37,11 @@ public final class AlbumLoadCallback implements RxUtil.Callback<List<PicAlbumBea
         // A null or empty result shows the no-data text and hides the list (8 is GONE). The
         // adapter still receives the list either way.
         if (list2 == null || list2.size() == 0) {
-            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.GONE);
+            this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvAlbum.setVisibility(View.GONE);
         } else {
-            ((ActivityAlbumBinding) this.activity.mDataBinding).tvNoData.setVisibility(View.GONE);
-            ((ActivityAlbumBinding) this.activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.tvNoData.setVisibility(View.GONE);
+            this.activity.mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
         }
         AlbumActivity.getPicAlbumAdapter(this.activity).setList(list2);
         AlbumActivity.updateTotalCount(this.activity);

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.stark.imgedit.fliter.PhotoProcessing;
 
 import flc.ast.activity.PicAdjustActivity;
-import flc.ast.databinding.ActivityPicAdjustBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -46,6 +45,6 @@ public final class BeautyTask implements RxUtil.Callback {
             return;
         }
         PicAdjustActivity.setSaveBmp(activity, bmp);
-        ((ActivityPicAdjustBinding) activity.mDataBinding).imageView.setImageBitmap(PicAdjustActivity.getSaveBmp(activity));
+        activity.mDataBinding.imageView.setImageBitmap(PicAdjustActivity.getSaveBmp(activity));
     }
 }

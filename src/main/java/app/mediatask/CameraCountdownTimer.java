@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import flc.ast.activity.CameraActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 
 public final class CameraCountdownTimer extends CountDownTimer {
     public final CameraActivity activity;
@@ -18,13 +17,13 @@ public final class CameraCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(View.GONE);
+        this.activity.mDataBinding.tvCountdown.setVisibility(View.GONE);
     }
 
     @Override // android.os.CountDownTimer
     public void onTick(long j) {
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown.setVisibility(View.VISIBLE);
-        TextView textView = ((ActivityCameraBinding) this.activity.mDataBinding).tvCountdown;
+        this.activity.mDataBinding.tvCountdown.setVisibility(View.VISIBLE);
+        TextView textView = this.activity.mDataBinding.tvCountdown;
         CameraActivity cameraActivity = this.activity;
         int n = CameraActivity.getCountdown(cameraActivity);
         // The value shown is the one read before the decrement. For example, a countdown of 3

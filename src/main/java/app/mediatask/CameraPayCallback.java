@@ -3,7 +3,6 @@ package app.mediatask;
 import android.view.View;
 
 import flc.ast.activity.CameraActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 
 import stark.common.basic.event.usersys.IUserSysEvent;
 
@@ -21,8 +20,8 @@ public final class CameraPayCallback implements IUserSysEvent.IPayEventCallback 
         // Only a successful payment applies the filter at the stored position and hides the lock.
         // Otherwise nothing changes, and the position must still be valid in the adapter.
         if (z) {
-            ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.setFilter(CameraActivity.getFilterAdapter(this.activity).getItem(this.position).getFilter());
-            ((ActivityCameraBinding) this.activity.mDataBinding).vipLockView.setVisibility(View.GONE);
+            this.activity.mDataBinding.cameraView.setFilter(CameraActivity.getFilterAdapter(this.activity).getItem(this.position).getFilter());
+            this.activity.mDataBinding.vipLockView.setVisibility(View.GONE);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.activity.CameraActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 
 import java.io.File;
 
@@ -32,7 +31,7 @@ public final class CameraTimerTask implements Runnable {
                 // The counter is in seconds and is multiplied by 1000 for the "mm:ss" pattern. For
                 // example, 65 becomes 65000.
                 CameraActivity.setRecordTime(act, CameraActivity.getRecordTime(act) + 1);
-                ((ActivityCameraBinding)act.mDataBinding).tvRecordTime.setText(TimeUtils.millis2String((long) CameraActivity.getRecordTime(act) * 1000, "mm:ss"));
+                act.mDataBinding.tvRecordTime.setText(TimeUtils.millis2String((long) CameraActivity.getRecordTime(act) * 1000, "mm:ss"));
                 // The runnable reposts itself every 1000 ms, so counting continues until it is
                 // removed from the handler.
                 CameraActivity.getHandler(act).postDelayed(CameraActivity.getRecordRunnable(act), 1000);
@@ -40,13 +39,13 @@ public final class CameraTimerTask implements Runnable {
             }
             case 1: {
                 CameraActivity act = activity;
-                ((ActivityCameraBinding)act.mDataBinding).hintView.setVisibility(View.GONE);
+                act.mDataBinding.hintView.setVisibility(View.GONE);
                 break;
             }
             case 2: {
                 CameraActivity act = activity;
                 CameraActivity.prepareCapture(act);
-                ((ActivityCameraBinding)act.mDataBinding).cameraView.takePictureSnapshot();
+                act.mDataBinding.cameraView.takePictureSnapshot();
                 break;
             }
             default: {
@@ -55,7 +54,7 @@ public final class CameraTimerTask implements Runnable {
                 String path = WorkPathUtil.generateVideoFilePath(null);
                 // No recording starts when no output path is generated.
                 if (path != null) {
-                    ((ActivityCameraBinding)act.mDataBinding).cameraView.takeVideoSnapshot(new File(path));
+                    act.mDataBinding.cameraView.takeVideoSnapshot(new File(path));
                 }
                 break;
             }

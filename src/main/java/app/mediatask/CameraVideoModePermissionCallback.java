@@ -7,7 +7,6 @@ import com.otaliastudios.cameraview.controls.Mode;
 
 import flc.ast.R;
 import flc.ast.activity.CameraActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -27,13 +26,13 @@ public final class CameraVideoModePermissionCallback extends StkPermissionHelper
         // Preparation runs first. The photo indicator becomes INVISIBLE (4) so it keeps its space,
         // while the video parts become VISIBLE.
         CameraActivity.prepareVideoMode(this.activity);
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvRecordTime.setVisibility(View.VISIBLE);
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvRecordTime.setText("00:00");
-        ((ActivityCameraBinding) this.activity.mDataBinding).ivShoot.setImageResource(R.drawable.ic_record_video);
-        ((ActivityCameraBinding) this.activity.mDataBinding).videoIndicator.setVisibility(View.VISIBLE);
-        ((ActivityCameraBinding) this.activity.mDataBinding).photoIndicator.setVisibility(View.INVISIBLE);
-        ((ActivityCameraBinding) this.activity.mDataBinding).tvShootMode.setText(R.string.video_mode);
-        ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.setMode(Mode.VIDEO);
-        ((ActivityCameraBinding) this.activity.mDataBinding).cameraView.setAudio(Audio.ON);
+        this.activity.mDataBinding.tvRecordTime.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.tvRecordTime.setText("00:00");
+        this.activity.mDataBinding.ivShoot.setImageResource(R.drawable.ic_record_video);
+        this.activity.mDataBinding.videoIndicator.setVisibility(View.VISIBLE);
+        this.activity.mDataBinding.photoIndicator.setVisibility(View.INVISIBLE);
+        this.activity.mDataBinding.tvShootMode.setText(R.string.video_mode);
+        this.activity.mDataBinding.cameraView.setMode(Mode.VIDEO);
+        this.activity.mDataBinding.cameraView.setAudio(Audio.ON);
     }
 }

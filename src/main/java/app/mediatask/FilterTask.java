@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.stark.imgedit.fliter.PhotoProcessing;
 
 import flc.ast.activity.PicFilterActivity;
-import flc.ast.databinding.ActivityPicFilterBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -42,6 +41,6 @@ public final class FilterTask implements RxUtil.Callback {
         }
         // Stores the result as filterBitmap and shows that stored bitmap.
         PicFilterActivity.setFilterBitmap(activity, bmp);
-        ((ActivityPicFilterBinding) activity.mDataBinding).imageZoomView.setImageBitmap(PicFilterActivity.getFilterBitmap(activity));
+        activity.mDataBinding.imageZoomView.setImageBitmap(PicFilterActivity.getFilterBitmap(activity));
     }
 }

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.activity.GifMakeActivity;
-import flc.ast.databinding.ActivityGifMakeBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -62,8 +61,8 @@ public final class GifComposeCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         GifMakeActivity activity = task.activity;
-        Bitmap v1SaveBmp = ImageUtils.view2Bitmap(((ActivityGifMakeBinding) activity.mDataBinding).firstLayer);
-        Bitmap v2SaveBmp = ImageUtils.view2Bitmap(((ActivityGifMakeBinding) activity.mDataBinding).tvGifText);
+        Bitmap v1SaveBmp = ImageUtils.view2Bitmap(activity.mDataBinding.firstLayer);
+        Bitmap v2SaveBmp = ImageUtils.view2Bitmap(activity.mDataBinding.tvGifText);
         // Both paths are set here before accept reads them.
         firstImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         secondImagePath = FileUtil.generateFilePath("/myTemp", ".png");

@@ -4,10 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.stark.ve.VideoPlayFragment;
-import com.stark.ve.databinding.FragmentVeVideoPlayBinding;
 
 import flc.ast.activity.GifMakeActivity;
-import flc.ast.databinding.ActivityGifMakeBinding;
 
 /**
  * View 布局变化监听：GIF制作同步两层容器尺寸、视频播放裁剪区域边距。
@@ -31,13 +29,13 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         switch (mode) {
             case 0:
                 GifMakeActivity gifMakeActivity = (GifMakeActivity) target;
-                RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams) ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).firstLayer.getLayoutParams();
+                RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams) gifMakeActivity.mDataBinding.firstLayer.getLayoutParams();
                 // Both layers get the changed view's size. For example, left 0 and right 720 give
                 // a width of 720.
                 relativeParams.width = right - left;
                 relativeParams.height = bottom - top;
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).firstLayer.setLayoutParams(relativeParams);
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvGifText.setLayoutParams(relativeParams);
+                gifMakeActivity.mDataBinding.firstLayer.setLayoutParams(relativeParams);
+                gifMakeActivity.mDataBinding.tvGifText.setLayoutParams(relativeParams);
                 // Both layers share one LayoutParams instance, so changing it for one also changes
                 // the other.
                 break;
@@ -46,7 +44,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Margins are only set while the cut view is shown. Right minus width equals left,
                 // so for left 40 and width 600 the third margin is 640 - 600 = 40.
                 if (fragment.showCutView) {
-                    ((FragmentVeVideoPlayBinding) fragment.mDataBinding).cutView
+                    fragment.mDataBinding.cutView
                             .setMargin(fragment.mVideoView.getLeft(), fragment.mVideoView.getTop(),
                                     fragment.mVideoView.getRight() - fragment.mVideoView.getWidth(),
                                     fragment.mVideoView.getBottom() - fragment.mVideoView.getHeight());

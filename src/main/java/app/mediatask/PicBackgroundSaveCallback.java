@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPicBackgroundBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,7 +24,7 @@ public final class PicBackgroundSaveCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         // Captures imageContainer as it currently looks, including the chosen background.
-        Bitmap bmp = ImageUtils.view2Bitmap(((ActivityPicBackgroundBinding) task.activity.mDataBinding).imageContainer);
+        Bitmap bmp = ImageUtils.view2Bitmap(task.activity.mDataBinding.imageContainer);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save2Album(bmp, format);
         emitter.onNext("");

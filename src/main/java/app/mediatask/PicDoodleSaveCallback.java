@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPicDoodleBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +25,7 @@ public final class PicDoodleSaveCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         // Captures imageContainer as it currently looks, so the doodle strokes drawn over the
         // image are included.
-        Bitmap bmp = ImageUtils.view2Bitmap(((ActivityPicDoodleBinding) task.activity.mDataBinding).imageContainer);
+        Bitmap bmp = ImageUtils.view2Bitmap(task.activity.mDataBinding.imageContainer);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save2Album(bmp, format);
         emitter.onNext("");

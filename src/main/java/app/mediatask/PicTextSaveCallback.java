@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPicTextBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -19,7 +18,7 @@ public final class PicTextSaveCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         TextSaveRunnable t = task;
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPicTextBinding) t.activity.mDataBinding).picContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(t.activity.mDataBinding.picContainer);
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         // The empty string only signals completion; accept never reads it.
         emitter.onNext("");

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityPuzzleBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -19,7 +18,7 @@ public final class PuzzleSaveCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter emitter) {
         PuzzleSaveRunnable t = task;
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPuzzleBinding) t.activity.mDataBinding).puzzleView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(t.activity.mDataBinding.puzzleView);
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         // The true value only signals completion; accept ignores it.
         emitter.onNext(true);

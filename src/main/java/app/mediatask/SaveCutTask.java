@@ -12,7 +12,6 @@ import app.callback.MultiCallback;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.PicCutActivity;
-import flc.ast.databinding.ActivityPicCutBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -32,8 +31,8 @@ public final class SaveCutTask implements RxUtil.Callback {
         // The crop rectangle is in view coordinates. The inverse of the display matrix maps it to
         // bitmap pixels. With a 2x scale and a 100 px shift, view left 300 maps to (300 - 100) / 2
         // = 100.
-        RectF cropRect = ((ActivityPicCutBinding) activity.mDataBinding).cropView.getCropRect();
-        Matrix matrix = ((ActivityPicCutBinding) activity.mDataBinding).imageView.getImageViewMatrix();
+        RectF cropRect = activity.mDataBinding.cropView.getCropRect();
+        Matrix matrix = activity.mDataBinding.imageView.getImageViewMatrix();
         float[] gridMatrix = new float[9];
         matrix.getValues(gridMatrix);
         // 用显示矩阵的逆矩阵把裁剪框映射回原图坐标

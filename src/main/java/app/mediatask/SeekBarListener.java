@@ -8,8 +8,6 @@ import com.stark.ve.speed.SpeedOperationFragment;
 import flc.ast.activity.CameraActivity;
 import flc.ast.activity.PicBackgroundActivity;
 import flc.ast.activity.PicDoodleActivity;
-import flc.ast.databinding.ActivityCameraBinding;
-import flc.ast.databinding.ActivityPicBackgroundBinding;
 
 import stark.common.basic.utils.ProgressConvertUtil;
 
@@ -35,7 +33,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // dropped.
                 if (CameraActivity.getCameraOptions(act) != null) {
                     float corr = ProgressConvertUtil.progress2value(progress, CameraActivity.getCameraOptions(act).getExposureCorrectionMinValue(), CameraActivity.getCameraOptions(act).getExposureCorrectionMaxValue(), sb.getMax());
-                    ((ActivityCameraBinding)act.mDataBinding).cameraView.setExposureCorrection(corr);
+                    act.mDataBinding.cameraView.setExposureCorrection(corr);
                 }
                 break;
             }
@@ -44,8 +42,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // 1.25 and 150 gives 2.25.
                 float scale = (0.25f + (float) progress / 75.0f);
                 PicBackgroundActivity act = (PicBackgroundActivity) activity;
-                ((ActivityPicBackgroundBinding)act.mDataBinding).ivPicture.setScaleX(scale);
-                ((ActivityPicBackgroundBinding)act.mDataBinding).ivPicture.setScaleY(scale);
+                act.mDataBinding.ivPicture.setScaleX(scale);
+                act.mDataBinding.ivPicture.setScaleY(scale);
                 break;
             }
             case 2: {

@@ -6,7 +6,6 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.callback.MediaLoader;
 import flc.ast.activity.SelVideoActivity;
-import flc.ast.databinding.ActivitySelVideoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -29,10 +28,10 @@ public final class SelVideoLoadCallback implements RxUtil.Callback<List<SelectMe
         list2.add(0, new SelectMediaEntity());
         if (list2.size() > 0) {
             SelVideoActivity.getVideoAdapter(this.activity).setList(list2);
-            ((ActivitySelVideoBinding) this.activity.mDataBinding).rvVideoList.setVisibility(View.VISIBLE);
+            this.activity.mDataBinding.rvVideoList.setVisibility(View.VISIBLE);
             return;
         }
-        ((ActivitySelVideoBinding) this.activity.mDataBinding).rvVideoList.setVisibility(View.GONE);
+        this.activity.mDataBinding.rvVideoList.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

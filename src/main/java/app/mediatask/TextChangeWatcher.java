@@ -6,8 +6,6 @@ import android.text.TextWatcher;
 import flc.ast.BaseAc;
 import flc.ast.activity.GifMakeActivity;
 import flc.ast.activity.PicTextActivity;
-import flc.ast.databinding.ActivityGifMakeBinding;
-import flc.ast.databinding.ActivityPicTextBinding;
 
 /**
  * kind 0 mirrors typed text into the GIF text; any other kind mirrors it into the picture text
@@ -38,11 +36,11 @@ public final class TextChangeWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 GifMakeActivity gifMakeActivity = (GifMakeActivity) this.activity;
-                ((ActivityGifMakeBinding) gifMakeActivity.mDataBinding).tvGifText.setText(charSequence.toString());
+                gifMakeActivity.mDataBinding.tvGifText.setText(charSequence.toString());
                 return;
             default:
                 PicTextActivity picTextActivity = (PicTextActivity) this.activity;
-                ((ActivityPicTextBinding) picTextActivity.mDataBinding).textStickerView.setText(charSequence.toString());
+                picTextActivity.mDataBinding.textStickerView.setText(charSequence.toString());
                 return;
         }
     }

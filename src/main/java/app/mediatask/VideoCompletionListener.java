@@ -8,8 +8,6 @@ import com.stark.ve.audio.AudioPlayerActivity;
 import flc.ast.R;
 import flc.ast.activity.GifMakeActivity;
 import flc.ast.activity.VideoHandleActivity;
-import flc.ast.databinding.ActivityGifMakeBinding;
-import flc.ast.databinding.ActivityVideoHandleBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.MediaUtil;
@@ -32,8 +30,8 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         switch (kind) {
             case 0: {
                 GifMakeActivity act = (GifMakeActivity) activity;
-                ((ActivityGifMakeBinding)act.mDataBinding).tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(R.string.time_pattern)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(R.string.time_pattern)));
-                ((ActivityGifMakeBinding)act.mDataBinding).ivVideoPlay.setSelected(false);
+                act.mDataBinding.tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(R.string.time_pattern)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(GifMakeActivity.videoPath), act.getString(R.string.time_pattern)));
+                act.mDataBinding.ivVideoPlay.setSelected(false);
                 // Playback rewinds to 1 ms rather than 0, and the label shows the full duration as
                 // both elapsed and total time.
                 mp.seekTo(1);
@@ -42,8 +40,8 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
             }
             case 1: {
                 VideoHandleActivity act = (VideoHandleActivity) activity;
-                ((ActivityVideoHandleBinding)act.mDataBinding).tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(R.string.time_pattern)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(R.string.time_pattern)));
-                ((ActivityVideoHandleBinding)act.mDataBinding).ivVideoHandlePlay.setSelected(false);
+                act.mDataBinding.tvPlayTime.setText(TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(R.string.time_pattern)) + "/" + TimeUtils.millis2String(MediaUtil.getDuration(VideoHandleActivity.videoPath), act.getString(R.string.time_pattern)));
+                act.mDataBinding.ivVideoHandlePlay.setSelected(false);
                 // The rewind to 1 ms and the full-duration label match the GIF case above.
                 mp.seekTo(1);
                 VideoHandleActivity.runStopTime(act);

@@ -56,11 +56,11 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
 
     @Override
     public void initView() {
-        ((ActivityAlbumBinding) mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 2));
-        ((ActivityAlbumBinding) mDataBinding).ivEdit.setOnClickListener(this);
-        ((ActivityAlbumBinding) mDataBinding).tvClose.setOnClickListener(this);
-        ((ActivityAlbumBinding) mDataBinding).ivAdd.setOnClickListener(this);
-        ((ActivityAlbumBinding) mDataBinding).ivDelete.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 2));
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.tvClose.setOnClickListener(this);
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
         AlbumDataManager manager;
         // Creates the shared manager lazily under a lock on the class, so two screens locking the
         // same way get one instance rather than two.
@@ -83,9 +83,9 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 mInstance.listeners.add(iDataChangeListener);
             }
         }
-        ((ActivityAlbumBinding) mDataBinding).rvAlbum.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.rvAlbum.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mPicAlbumAdapter = new PicAlbumAdapter();
-        ((ActivityAlbumBinding) mDataBinding).rvAlbum.setAdapter(mPicAlbumAdapter);
+        mDataBinding.rvAlbum.setAdapter(mPicAlbumAdapter);
         // The adapter starts in whatever mode isEdit holds, which is false on a fresh screen.
         mPicAlbumAdapter.selectMode = isEdit;
         mPicAlbumAdapter.addChildClickViewIds(R.id.ll_container);
@@ -127,8 +127,8 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             // Recount after deletion so totalIndex matches what is still shown.
             getTotalCount();
             if (mPicAlbumAdapter.getData().size() == 0) {
-                ((ActivityAlbumBinding) mDataBinding).tvNoData.setVisibility(View.VISIBLE);
-                ((ActivityAlbumBinding) mDataBinding).rvAlbum.setVisibility(View.GONE);
+                mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+                mDataBinding.rvAlbum.setVisibility(View.GONE);
             }
             ToastUtils.showShort(R.string.delete_success);
         }
@@ -151,7 +151,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
 
     @Override
     public void initData() {
-        ((ActivityAlbumBinding) mDataBinding).tvTitle.setText(sFilePath);
+        mDataBinding.tvTitle.setText(sFilePath);
     }
 
     /**
@@ -163,10 +163,10 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
     public void onBackPressed() {
         // Back while editing only leaves edit mode; a second back finishes the screen.
         if (isEdit) {
-            ((ActivityAlbumBinding) mDataBinding).ivBack.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).tvClose.setVisibility(View.GONE);
-            ((ActivityAlbumBinding) mDataBinding).ivAdd.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).llDelete.setVisibility(View.GONE);
+            mDataBinding.ivBack.setVisibility(View.VISIBLE);
+            mDataBinding.tvClose.setVisibility(View.GONE);
+            mDataBinding.ivAdd.setVisibility(View.VISIBLE);
+            mDataBinding.llDelete.setVisibility(View.GONE);
             isEdit = false;
             mPicAlbumAdapter.selectMode = isEdit;
             mPicAlbumAdapter.notifyDataSetChanged();
@@ -186,20 +186,20 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
     public void onClickCallback(View v) {
         int viewId = v.getId();
         if (viewId == R.id.ivEdit) {
-            ((ActivityAlbumBinding) mDataBinding).ivBack.setVisibility(View.GONE);
-            ((ActivityAlbumBinding) mDataBinding).tvClose.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).ivAdd.setVisibility(View.GONE);
-            ((ActivityAlbumBinding) mDataBinding).llDelete.setVisibility(View.VISIBLE);
+            mDataBinding.ivBack.setVisibility(View.GONE);
+            mDataBinding.tvClose.setVisibility(View.VISIBLE);
+            mDataBinding.ivAdd.setVisibility(View.GONE);
+            mDataBinding.llDelete.setVisibility(View.VISIBLE);
             isEdit = true;
             mPicAlbumAdapter.selectMode = isEdit;
             mPicAlbumAdapter.notifyDataSetChanged();
         } else if (viewId == R.id.ivDelete) {
             delete();
         } else if (viewId == R.id.tvClose) {
-            ((ActivityAlbumBinding) mDataBinding).ivBack.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).tvClose.setVisibility(View.GONE);
-            ((ActivityAlbumBinding) mDataBinding).ivAdd.setVisibility(View.VISIBLE);
-            ((ActivityAlbumBinding) mDataBinding).llDelete.setVisibility(View.GONE);
+            mDataBinding.ivBack.setVisibility(View.VISIBLE);
+            mDataBinding.tvClose.setVisibility(View.GONE);
+            mDataBinding.ivAdd.setVisibility(View.VISIBLE);
+            mDataBinding.llDelete.setVisibility(View.GONE);
             isEdit = false;
             mPicAlbumAdapter.selectMode = isEdit;
             mPicAlbumAdapter.notifyDataSetChanged();

@@ -121,7 +121,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     public void initData() {
         // The duration is formatted into the "00:00/total" label below.
         videoLength = MediaUtil.getDuration(videoPath);
-        ((ActivityGifMakeBinding) mDataBinding).tvPlayTime.setText("00:00/" + TimeUtils.millis2String(videoLength, getString(R.string.time_format)));
+        mDataBinding.tvPlayTime.setText("00:00/" + TimeUtils.millis2String(videoLength, getString(R.string.time_format)));
 
         mHandler = new Handler();
         setSticker();
@@ -145,7 +145,7 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         colorBeans.add(new MyColorBean("#5E8C4F", false));
         // Relies on colorAdapter and stickerAdapter already being created in initView.
         colorAdapter.setList(colorBeans);
-        ((ActivityGifMakeBinding) mDataBinding).tvGifText.setTextColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.tvGifText.setTextColor(Color.parseColor("#FFFFFF"));
 
         List<MyStickerBean> stickerBeans = new ArrayList<>();
         stickerBeans.add(new MyStickerBean(R.drawable.z1, false));
@@ -165,27 +165,27 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityGifMakeBinding) mDataBinding).container);
-        ((ActivityGifMakeBinding) mDataBinding).ivBack.setOnClickListener(new ClickListener(this, 4));
-        ((ActivityGifMakeBinding) mDataBinding).tvMake.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).ivVideoPlay.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).ivText.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).ivSticker.setOnClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new ClickListener(this, 4));
+        mDataBinding.tvMake.setOnClickListener(this);
+        mDataBinding.ivVideoPlay.setOnClickListener(this);
+        mDataBinding.ivText.setOnClickListener(this);
+        mDataBinding.ivSticker.setOnClickListener(this);
+        mDataBinding.rvColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
-        ((ActivityGifMakeBinding) mDataBinding).rvColor.setAdapter(colorAdapter);
+        mDataBinding.rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
-        ((ActivityGifMakeBinding) mDataBinding).rvSticker.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvSticker.setLayoutManager(new GridLayoutManager(mContext, 3));
         stickerAdapter = new VideoStickerAdapter();
-        ((ActivityGifMakeBinding) mDataBinding).rvSticker.setAdapter(stickerAdapter);
+        mDataBinding.rvSticker.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
 
         mHandler = new Handler();
-        ((ActivityGifMakeBinding) mDataBinding).tvPlayTime.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(videoPath), getString(R.string.time_format)));
-        ((ActivityGifMakeBinding) mDataBinding).videoView.setVideoPath(videoPath);
-        ((ActivityGifMakeBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityGifMakeBinding) mDataBinding).videoView.setOnCompletionListener(new VideoCompletionListener(this, 0));
-        ((ActivityGifMakeBinding) mDataBinding).etText.addTextChangedListener(new TextChangeWatcher(this, 0));
+        mDataBinding.tvPlayTime.setText("00:00/" + TimeUtils.millis2String(MediaUtil.getDuration(videoPath), getString(R.string.time_format)));
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new VideoCompletionListener(this, 0));
+        mDataBinding.etText.addTextChangedListener(new TextChangeWatcher(this, 0));
     }
 
     /**
@@ -194,8 +194,8 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
      * 720x720 view is not scaled.
      */
     private void save(String path) {
-        int width = ((ActivityGifMakeBinding) mDataBinding).videoView.getWidth();
-        int height = ((ActivityGifMakeBinding) mDataBinding).videoView.getHeight();
+        int width = mDataBinding.videoView.getWidth();
+        int height = mDataBinding.videoView.getHeight();
         if (width * height > 518400) {  //大于720*720
             width = width / 2;      //按比例缩放
             height = height / 2;
@@ -214,25 +214,25 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
         if (viewId == R.id.ivVideoPlay) {
             // The play button's selected state follows playback, and the time label updates only
             // while playing.
-            if (((ActivityGifMakeBinding) mDataBinding).videoView.isPlaying()) {
-                ((ActivityGifMakeBinding) mDataBinding).ivVideoPlay.setSelected(false);
-                ((ActivityGifMakeBinding) mDataBinding).videoView.pause();
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.ivVideoPlay.setSelected(false);
+                mDataBinding.videoView.pause();
                 stopTime();
             } else {
-                ((ActivityGifMakeBinding) mDataBinding).ivVideoPlay.setSelected(true);
-                ((ActivityGifMakeBinding) mDataBinding).videoView.start();
+                mDataBinding.ivVideoPlay.setSelected(true);
+                mDataBinding.videoView.start();
                 startTime();
             }
         } else if (viewId == R.id.ivSticker) {
-            ((ActivityGifMakeBinding) mDataBinding).ivText.setBackground(null);
-            ((ActivityGifMakeBinding) mDataBinding).ivSticker.setBackgroundResource(R.drawable.wy2);
-            ((ActivityGifMakeBinding) mDataBinding).llText.setVisibility(View.GONE);
-            ((ActivityGifMakeBinding) mDataBinding).llSticker.setVisibility(View.VISIBLE);
+            mDataBinding.ivText.setBackground(null);
+            mDataBinding.ivSticker.setBackgroundResource(R.drawable.wy2);
+            mDataBinding.llText.setVisibility(View.GONE);
+            mDataBinding.llSticker.setVisibility(View.VISIBLE);
         } else if (viewId == R.id.ivText) {
-            ((ActivityGifMakeBinding) mDataBinding).ivText.setBackgroundResource(R.drawable.wy2);
-            ((ActivityGifMakeBinding) mDataBinding).ivSticker.setBackground(null);
-            ((ActivityGifMakeBinding) mDataBinding).llText.setVisibility(View.VISIBLE);
-            ((ActivityGifMakeBinding) mDataBinding).llSticker.setVisibility(View.GONE);
+            mDataBinding.ivText.setBackgroundResource(R.drawable.wy2);
+            mDataBinding.ivSticker.setBackground(null);
+            mDataBinding.llText.setVisibility(View.VISIBLE);
+            mDataBinding.llSticker.setVisibility(View.GONE);
         } else if (viewId == R.id.tvMake) {
             saveVideo();
         }
@@ -246,9 +246,9 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
     }
 
     private void setSticker() {
-        ((ActivityGifMakeBinding) mDataBinding).videoView.setOnPreparedListener(new VideoPreparedListener(this, 0));
+        mDataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 0));
 
-        ((ActivityGifMakeBinding) mDataBinding).videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
+        mDataBinding.videoView.addOnLayoutChangeListener(new LayoutChangeListener(this, 0));
     }
 
     private void startTime() {
@@ -277,19 +277,19 @@ public class GifMakeActivity extends BaseAc<ActivityGifMakeBinding> {
             oldPosition = position;
             colorAdapter.getItem(position).setSelect(true);
             colorAdapter.notifyItemChanged(position);
-            ((ActivityGifMakeBinding) mDataBinding).tvGifText.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
+            mDataBinding.tvGifText.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
         } else {
             MyStickerBean stickerBean = stickerAdapter.getItem(position);
             // Decodes the sticker drawable and hands the bitmap to overlay view e.
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerBean.getImg());
-            ((ActivityGifMakeBinding) mDataBinding).firstLayer.a(bitmap);
+            mDataBinding.firstLayer.a(bitmap);
         }
     }
 
     private void saveVideo() {
         showDialog(getString(R.string.do_creating));
-        ((ActivityGifMakeBinding) mDataBinding).firstLayer.setShowHelpToolFlag(false);
-        ((ActivityGifMakeBinding) mDataBinding).tvGifText.setShowHelpBox(false);
+        mDataBinding.firstLayer.setShowHelpToolFlag(false);
+        mDataBinding.tvGifText.setShowHelpBox(false);
         new Handler().postDelayed(new GifComposeTask(this), 500);
     }
 }
