@@ -21,22 +21,20 @@ public final class SaveVideoCallback implements RxUtil.Callback {
     public SaveVideoCallback(VideoPreviewActivity activity) { this.activity = activity; }
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        VideoPreviewActivity a = activity;
         // A null Uri from the copy goes on as Uri.EMPTY, since the emitter refuses null, and accept
         // treats it as a failed save.
-        Uri uri = FileP2pUtil.copyPrivateVideoToPublic(a, a.mVideoFile.getAbsolutePath());
+        Uri uri = FileP2pUtil.copyPrivateVideoToPublic(activity, activity.mVideoFile.getAbsolutePath());
         emitter.onNext(uri == null ? Uri.EMPTY : uri);
     }
     @Override
     public void accept(Object obj) {
         Uri uri = obj == Uri.EMPTY ? null : (Uri) obj;
-        VideoPreviewActivity a = activity;
-        a.dismissDialog();
+        activity.dismissDialog();
         // The dialog closes either way, but the screen finishes only when a Uri came back, so a
         // failed save leaves the user on the preview.
         ToastUtils.showShort(uri == null ? R.string.save_video_failed : R.string.save_video_success);
         if (uri != null) {
-            a.finish();
+            activity.finish();
         }
     }
 }

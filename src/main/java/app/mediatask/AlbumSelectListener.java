@@ -11,11 +11,10 @@ public final class AlbumSelectListener implements AlbumPositionListener {
     }
 
     @Override // app.album.AlbumPositionListener
-    public void onPositionSelected(int i) {
+    public void onPositionSelected(int position) {
         int totalIndex = AlbumActivity.getTotalIndex(this.activity);
-        AlbumActivity albumActivity = this.activity;
         // Select-all is on only when the chosen position equals the total index; any other
         // position turns it off.
-        AlbumActivity.setHasSelectAll(albumActivity, i == totalIndex);
+        AlbumActivity.setHasSelectAll(this.activity, position == totalIndex);
     }
 }

@@ -9,10 +9,10 @@ import flc.ast.activity.CameraActivity;
 public final class CameraCountdownTimer extends CountDownTimer {
     public final CameraActivity activity;
 
-    public CameraCountdownTimer(CameraActivity cameraActivity, long j) {
-        // Ticks once per second for j milliseconds, then onFinish hides the countdown.
-        super(j, 1000);
-        this.activity = cameraActivity;
+    public CameraCountdownTimer(CameraActivity activity, long millis) {
+        // Ticks once per second for millis milliseconds, then onFinish hides the countdown.
+        super(millis, 1000);
+        this.activity = activity;
     }
 
     @Override // android.os.CountDownTimer
@@ -21,14 +21,13 @@ public final class CameraCountdownTimer extends CountDownTimer {
     }
 
     @Override // android.os.CountDownTimer
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         this.activity.mDataBinding.tvCountdown.setVisibility(View.VISIBLE);
         TextView textView = this.activity.mDataBinding.tvCountdown;
-        CameraActivity cameraActivity = this.activity;
-        int n = CameraActivity.getCountdown(cameraActivity);
+        int n = CameraActivity.getCountdown(this.activity);
         // The value shown is the one read before the decrement. For example, a countdown of 3
         // shows "3" and stores 2.
-        CameraActivity.setCountdown(cameraActivity, n - 1);
+        CameraActivity.setCountdown(this.activity, n - 1);
         textView.setText("" + n);
     }
 }

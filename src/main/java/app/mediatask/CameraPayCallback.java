@@ -10,16 +10,16 @@ public final class CameraPayCallback implements IUserSysEvent.IPayEventCallback 
     public final CameraActivity activity;
     public final int position;
 
-    public CameraPayCallback(CameraActivity cameraActivity, int i) {
-        this.activity = cameraActivity;
-        this.position = i;
+    public CameraPayCallback(CameraActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
     }
 
     @Override // stark.common.basic.event.usersys.IUserSysEvent.IPayEventCallback
-    public void onPayOk(boolean z) {
+    public void onPayOk(boolean paid) {
         // Only a successful payment applies the filter at the stored position and hides the lock.
         // Otherwise nothing changes, and the position must still be valid in the adapter.
-        if (z) {
+        if (paid) {
             this.activity.mDataBinding.cameraView.setFilter(CameraActivity.getFilterAdapter(this.activity).getItem(this.position).getFilter());
             this.activity.mDataBinding.vipLockView.setVisibility(View.GONE);
         }

@@ -17,20 +17,17 @@ public final class PicTextSaveCallback implements RxUtil.Callback {
     public PicTextSaveCallback(TextSaveRunnable task) { this.task = task; }
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        TextSaveRunnable t = task;
-        Bitmap bitmap = ImageUtils.view2Bitmap(t.activity.mDataBinding.picContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(task.activity.mDataBinding.picContainer);
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         // The empty string only signals completion; accept never reads it.
         emitter.onNext("");
     }
     @Override
     public void accept(Object obj) {
-        String s = (String) obj;
-        TextSaveRunnable t = task;
         // There is no failure branch: every emitted value leads to the same message and to
         // HomeActivity.
-        t.activity.dismissDialog();
+        task.activity.dismissDialog();
         ToastUtils.showShort(R.string.save_done);
-        t.activity.startActivity(HomeActivity.class);
+        task.activity.startActivity(HomeActivity.class);
     }
 }

@@ -17,20 +17,17 @@ public final class PuzzleSaveCallback implements RxUtil.Callback {
     public PuzzleSaveCallback(PuzzleSaveRunnable task) { this.task = task; }
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        PuzzleSaveRunnable t = task;
-        Bitmap bitmap = ImageUtils.view2Bitmap(t.activity.mDataBinding.puzzleView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(task.activity.mDataBinding.puzzleView);
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
         // The true value only signals completion; accept ignores it.
         emitter.onNext(true);
     }
     @Override
     public void accept(Object obj) {
-        Boolean b = (Boolean) obj;
-        PuzzleSaveRunnable t = task;
         // There is no failure branch: every emitted value gives the same message and navigation to
         // HomeActivity.
-        t.activity.dismissDialog();
+        task.activity.dismissDialog();
         ToastUtils.showShort(R.string.save_done);
-        t.activity.startActivity(HomeActivity.class);
+        task.activity.startActivity(HomeActivity.class);
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import task.CutLayoutRunnable;
 import flc.ast.activity.PuzzleActivity;
-import flc.ast.databinding.ActivityPuzzleBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -18,29 +17,25 @@ public final class PuzzleSetupTask implements RxUtil.Callback {
     public PuzzleSetupTask(PuzzleActivity activity) { this.activity = activity; }
     @Override
     public void doBackground(ObservableEmitter e) {
-        PuzzleActivity a = activity;
         // Bitmaps are bounded by half the screen size. For example, a 1080x2340 screen gives a
         // 540x1170 bound.
-        int halfW = DensityUtil.getWith(a.mContext) / 2;
-        int halfH = DensityUtil.getHeight(a.mContext) / 2;
+        int halfW = DensityUtil.getWith(activity.mContext) / 2;
+        int halfH = DensityUtil.getHeight(activity.mContext) / 2;
         Iterator it = PuzzleActivity.listPath.iterator();
         while (it.hasNext()) {
             String path = (String) it.next();
-            Bitmap bitmap = PuzzleActivity.loadScaledBitmap(a, path, halfW, halfH);
+            Bitmap bitmap = PuzzleActivity.loadScaledBitmap(activity, path, halfW, halfH);
             // Bitmaps are appended in listPath order, so their indices match the paths only if the
             // bitmap list starts empty.
-            PuzzleActivity.getBitmapList(a).add(bitmap);
+            PuzzleActivity.getBitmapList(activity).add(bitmap);
         }
         e.onNext(true);
     }
     @Override
     public void accept(Object e) {
-        Boolean b = (Boolean) e;
-        PuzzleActivity a = activity;
-        a.dismissDialog();
-        ActivityPuzzleBinding binding = (ActivityPuzzleBinding) a.mDataBinding;
+        activity.dismissDialog();
         // The layout step is queued on the container so it runs on the UI thread, and only after
         // every bitmap has loaded.
-        binding.puzzleView.post(new CutLayoutRunnable(this, 7));
+        activity.mDataBinding.puzzleView.post(new CutLayoutRunnable(this, 7));
     }
 }

@@ -20,11 +20,10 @@ public final class SelPicLoadCallback implements RxUtil.Callback<List<SelectMedi
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public void accept(List<SelectMediaEntity> list) {
-        List<SelectMediaEntity> list2 = list;
         // An empty entity is placed first, which moves every real item to position + 1. The list
         // from loadMedia must accept insertion.
-        list2.add(0, new SelectMediaEntity());
-        SelPicActivity.getPicAdapter(this.activity).setList(list2);
+        list.add(0, new SelectMediaEntity());
+        SelPicActivity.getPicAdapter(this.activity).setList(list);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -22,12 +22,11 @@ public final class SelVideoLoadCallback implements RxUtil.Callback<List<SelectMe
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public void accept(List<SelectMediaEntity> list) {
-        List<SelectMediaEntity> list2 = list;
         // An empty entity is placed first, so every real video sits at adapter position + 1, and
         // the list must accept insertion.
-        list2.add(0, new SelectMediaEntity());
-        if (list2.size() > 0) {
-            SelVideoActivity.getVideoAdapter(this.activity).setList(list2);
+        list.add(0, new SelectMediaEntity());
+        if (list.size() > 0) {
+            SelVideoActivity.getVideoAdapter(this.activity).setList(list);
             this.activity.mDataBinding.rvVideoList.setVisibility(View.VISIBLE);
             return;
         }

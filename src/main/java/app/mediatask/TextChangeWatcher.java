@@ -15,23 +15,21 @@ public final class TextChangeWatcher implements TextWatcher {
     public final BaseAc activity;
     public final int kind;
 
-    public TextChangeWatcher(BaseAc baseAc, int i) {
-        this.kind = i;
-        this.activity = baseAc;
+    public TextChangeWatcher(BaseAc activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        int i = this.kind;
     }
 
     @Override // android.text.TextWatcher
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        int i4 = this.kind;
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The preview updates on every change; the before and after callbacks do nothing.
         switch (this.kind) {
             case 0:
