@@ -58,7 +58,6 @@ import flc.ast.R;
 import flc.ast.activity.GifMakeActivity;
 import flc.ast.activity.VideoHandleActivity;
 import flc.ast.databinding.ActivityVideoHandleBinding;
-import flc.ast.databinding.FragmentMyBinding;
 import flc.ast.dialog.ScaleDialog;
 import flc.ast.fragment.MyFragment;
 
@@ -668,13 +667,13 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                     MyFragment myFragment = (MyFragment) ((VipInfoCallback) this.target).fragment;
                     myFragment.mDataBinding.ivVipIcon.setImageResource(R.drawable.yonghu_huiyuan);
                     MyFragment myFragment2 = (MyFragment) ((VipInfoCallback) this.target).fragment;
-                    ((FragmentMyBinding) myFragment2.mDataBinding).tvSpaceSize.setText(myFragment2.getString(R.string.space_sizeW));
+                    myFragment2.mDataBinding.tvSpaceSize.setText(myFragment2.getString(R.string.space_sizeW));
                     return;
                 }
                 MyFragment myFragment3 = (MyFragment) ((VipInfoCallback) this.target).fragment;
-                ((FragmentMyBinding) myFragment3.mDataBinding).ivVipIcon.setImageResource(R.drawable.yonghu_huiyuan);
+                myFragment3.mDataBinding.ivVipIcon.setImageResource(R.drawable.yonghu_huiyuan);
                 MyFragment myFragment4 = (MyFragment) ((VipInfoCallback) this.target).fragment;
-                ((FragmentMyBinding) myFragment4.mDataBinding).tvSpaceSize.setText(myFragment4.getString(R.string.space_not_vip_size));
+                myFragment4.mDataBinding.tvSpaceSize.setText(myFragment4.getString(R.string.space_not_vip_size));
                 return;
             case 20:
                 User user = (User) obj;
@@ -692,14 +691,13 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
             case 21:
                 // Type 21 comes from the nested request made in case 22, so target is the outer
                 // type-22 callback, and the fragment is read from that callback's own target.
-                User user2 = (User) obj;
                 ((BaseModifyPhoneFragment) ((MultiCallback) this.target).target).dismissDialog();
                 ((BaseModifyPhoneFragment) ((MultiCallback) this.target).target).getActivity().onBackPressed();
                 return;
             case 22:
-                boolean booleanValue = (Boolean) obj;
+                boolean changed = (Boolean) obj;
                 BaseModifyPhoneFragment baseModifyPhoneFragment = (BaseModifyPhoneFragment) this.target;
-                if (booleanValue) {
+                if (changed) {
                     // When the phone change succeeds, the user info is fetched again before
                     // leaving the screen. The dialog stays up until that request's callback closes
                     // it.
@@ -711,10 +709,10 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                     return;
                 }
             case 23:
-                Boolean bool = (Boolean) obj;
+                Boolean sent = (Boolean) obj;
                 BasePhoneCodeFragment basePhoneCodeFragment = (BasePhoneCodeFragment) this.target;
                 basePhoneCodeFragment.dismissDialog();
-                if (bool != null && bool) {
+                if (sent != null && sent) {
                     // Starts a 60-second countdown and disables the code button until it ends, so
                     // no new code can be requested in that time.
                     BasePhoneCodeFragment.setCountdownSeconds(basePhoneCodeFragment, 60);
@@ -726,23 +724,23 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
                     return;
                 }
             case 24:
-                User user3 = (User) obj;
+                User loggedIn = (User) obj;
                 BasePhoneLoginFragment basePhoneLoginFragment = (BasePhoneLoginFragment) this.target;
                 basePhoneLoginFragment.dismissDialog();
-                if (user3 == null) {
+                if (loggedIn == null) {
                     ToastUtils.showShort(message);
                     return;
                 } else {
-                    // -1 is Activity.RESULT_OK, which tells the caller the login succeeded.
+                    // RESULT_OK tells the caller the login succeeded.
                     basePhoneLoginFragment.getActivity().setResult(Activity.RESULT_OK);
                     basePhoneLoginFragment.getActivity().finish();
                     break;
                 }
             case 25:
-                Boolean bool2 = (Boolean) obj;
+                Boolean loggedOut = (Boolean) obj;
                 LogoutCallback logoutCallback = (LogoutCallback) this.target;
                 logoutCallback.fragment.dismissDialog();
-                if (bool2 != null && bool2) {
+                if (loggedOut != null && loggedOut) {
                     // The local session is cleared only after the server confirms the logout.
                     UserModule.userApi().logout();
                     logoutCallback.fragment.getActivity().finish();

@@ -12,9 +12,7 @@ import android.text.TextUtils;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import aidlv2.OpenIdInterfaceV2;
 import aidlv2.OpenIdProxyV2;
-import app.aidl.RemoteService;
 import app.aidl.ServiceProxy;
 
 /**
@@ -53,7 +51,7 @@ public final class OpenIdClient {
     }
 
     /**
-     * Requires the service to be set by the connection first; with null, getClass() throws
+     * Requires the service to be set by the connection first; with null, the call throws
      * NullPointerException. Type 0 needs a ServiceProxy, other types an OpenIdProxyV2. The binder
      * call is synchronous and blocks the caller.
      */
@@ -66,16 +64,15 @@ public final class OpenIdClient {
                     this.packageName = context.getPackageName();
                 }
                 if (TextUtils.isEmpty(this.signature)) {
-                    String str = this.packageName;
                     Signature[] signatures = null;
                     try {
                         // An unknown package is only logged, so signatures stays null and the
                         // signature is sent as null.
-                        signatures = context.getPackageManager().getPackageInfo(str, PackageManager.GET_SIGNATURES).signatures;
+                        signatures = context.getPackageManager().getPackageInfo(this.packageName, PackageManager.GET_SIGNATURES).signatures;
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     }
-                    String str2 = null;
+                    String sha1 = null;
                     if (signatures != null && signatures.length > 0) {
                         byte[] byteArray = signatures[0].toByteArray();
                         try {
@@ -89,38 +86,34 @@ public final class OpenIdClient {
                                     // "0a". A 20-byte SHA1 gives 40 characters.
                                     sb.append(Integer.toHexString((b & 255) | 256).substring(1, 3));
                                 }
-                                str2 = sb.toString();
+                                sha1 = sb.toString();
                             }
-                        } catch (NoSuchAlgorithmException e2) {
-                            e2.printStackTrace();
+                        } catch (NoSuchAlgorithmException e) {
+                            e.printStackTrace();
                         }
                     }
-                    this.signature = str2;
+                    this.signature = sha1;
                 }
-                RemoteService remoteService = (RemoteService) this.service;
-                String str3 = this.packageName;
-                String str4 = this.signature;
-                ServiceProxy serviceProxy = (ServiceProxy) remoteService;
-                serviceProxy.getClass();
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                ServiceProxy serviceProxy = (ServiceProxy) this.service;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.heytap.openid.IOpenID");
-                    obtain.writeString(str3);
-                    obtain.writeString(str4);
-                    obtain.writeString("OUID");
+                    data.writeInterfaceToken("com.heytap.openid.IOpenID");
+                    data.writeString(this.packageName);
+                    data.writeString(this.signature);
+                    data.writeString("OUID");
                     // Transaction code 1. The request holds token, package, signature, then
                     // "OUID", in that order.
-                    serviceProxy.binder.transact(1, obtain, obtain2, 0);
+                    serviceProxy.binder.transact(1, data, reply, 0);
                     // Rethrows any exception the remote side wrote, before the result is read.
-                    obtain2.readException();
-                    String readString = obtain2.readString();
+                    reply.readException();
+                    String ouid = reply.readString();
                     // A null or empty reply becomes "", so callers never get null.
-                    return TextUtils.isEmpty(readString) ? "" : readString;
+                    return TextUtils.isEmpty(ouid) ? "" : ouid;
                 } finally {
                     // Both parcels go back to the pool even if transact or readException throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             default:
                 // Same steps as type 0, but through the V2 proxy.
@@ -128,51 +121,46 @@ public final class OpenIdClient {
                     this.packageName = context.getPackageName();
                 }
                 if (TextUtils.isEmpty(this.signature)) {
-                    String str5 = this.packageName;
-                    Signature[] signatures2 = null;
+                    Signature[] signatures = null;
                     try {
-                        signatures2 = context.getPackageManager().getPackageInfo(str5, PackageManager.GET_SIGNATURES).signatures;
-                    } catch (PackageManager.NameNotFoundException e3) {
-                        e3.printStackTrace();
+                        signatures = context.getPackageManager().getPackageInfo(this.packageName, PackageManager.GET_SIGNATURES).signatures;
+                    } catch (PackageManager.NameNotFoundException e) {
+                        e.printStackTrace();
                     }
-                    String str6 = null;
-                    if (signatures2 != null && signatures2.length > 0) {
-                        byte[] byteArray2 = signatures2[0].toByteArray();
+                    String sha1 = null;
+                    if (signatures != null && signatures.length > 0) {
+                        byte[] byteArray = signatures[0].toByteArray();
                         try {
-                            MessageDigest messageDigest2 = MessageDigest.getInstance("SHA1");
-                            if (messageDigest2 != null) {
-                                byte[] digest2 = messageDigest2.digest(byteArray2);
-                                StringBuilder sb2 = new StringBuilder();
-                                for (byte b2 : digest2) {
-                                    sb2.append(Integer.toHexString((b2 & 255) | 256).substring(1, 3));
+                            MessageDigest messageDigest = MessageDigest.getInstance("SHA1");
+                            if (messageDigest != null) {
+                                byte[] digest = messageDigest.digest(byteArray);
+                                StringBuilder sb = new StringBuilder();
+                                for (byte b : digest) {
+                                    sb.append(Integer.toHexString((b & 255) | 256).substring(1, 3));
                                 }
-                                str6 = sb2.toString();
+                                sha1 = sb.toString();
                             }
-                        } catch (NoSuchAlgorithmException e4) {
-                            e4.printStackTrace();
+                        } catch (NoSuchAlgorithmException e) {
+                            e.printStackTrace();
                         }
                     }
-                    this.signature = str6;
+                    this.signature = sha1;
                 }
-                OpenIdInterfaceV2 openIdInterfaceV2 = (OpenIdInterfaceV2) this.service;
-                String str7 = this.packageName;
-                String str8 = this.signature;
-                OpenIdProxyV2 openIdProxyV2 = (OpenIdProxyV2) openIdInterfaceV2;
-                openIdProxyV2.getClass();
-                Parcel obtain3 = Parcel.obtain();
-                Parcel obtain4 = Parcel.obtain();
+                OpenIdProxyV2 openIdProxyV2 = (OpenIdProxyV2) this.service;
+                Parcel dataV2 = Parcel.obtain();
+                Parcel replyV2 = Parcel.obtain();
                 try {
-                    obtain3.writeInterfaceToken("com.heytap.openid.IOpenID");
-                    obtain3.writeString(str7);
-                    obtain3.writeString(str8);
-                    obtain3.writeString("OUID");
-                    openIdProxyV2.binder.transact(1, obtain3, obtain4, 0);
-                    obtain4.readException();
-                    String readString2 = obtain4.readString();
-                    return TextUtils.isEmpty(readString2) ? "" : readString2;
+                    dataV2.writeInterfaceToken("com.heytap.openid.IOpenID");
+                    dataV2.writeString(this.packageName);
+                    dataV2.writeString(this.signature);
+                    dataV2.writeString("OUID");
+                    openIdProxyV2.binder.transact(1, dataV2, replyV2, 0);
+                    replyV2.readException();
+                    String ouid = replyV2.readString();
+                    return TextUtils.isEmpty(ouid) ? "" : ouid;
                 } finally {
-                    obtain4.recycle();
-                    obtain3.recycle();
+                    replyV2.recycle();
+                    dataV2.recycle();
                 }
         }
     }
