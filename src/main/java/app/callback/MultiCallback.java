@@ -856,10 +856,9 @@ public final class MultiCallback implements OnProgressChangeListener, BitmapCall
         }
 
         PermissionRequest request = PermissionRequest.instance;
-        request.getClass();
         // Request code 1 identifies this request when the permission result comes back to the
         // activity.
-        utilsTransActivity.requestPermissions((String[]) ((ArrayList) request.permissions).toArray(new String[0]), 1);
+        utilsTransActivity.requestPermissions(request.permissions.toArray(new String[0]), 1);
     }
 
 }

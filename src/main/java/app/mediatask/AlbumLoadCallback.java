@@ -33,17 +33,16 @@ public final class AlbumLoadCallback implements RxUtil.Callback<List<PicAlbumBea
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public void accept(List<PicAlbumBean> list) {
-        List<PicAlbumBean> list2 = list;
-        // A null or empty result shows the no-data text and hides the list (8 is GONE). The
+        // A null or empty result shows the no-data text and hides the list. The
         // adapter still receives the list either way.
-        if (list2 == null || list2.size() == 0) {
+        if (list == null || list.size() == 0) {
             this.activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             this.activity.mDataBinding.rvAlbum.setVisibility(View.GONE);
         } else {
             this.activity.mDataBinding.tvNoData.setVisibility(View.GONE);
             this.activity.mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
         }
-        AlbumActivity.getPicAlbumAdapter(this.activity).setList(list2);
+        AlbumActivity.getPicAlbumAdapter(this.activity).setList(list);
         AlbumActivity.updateTotalCount(this.activity);
     }
 

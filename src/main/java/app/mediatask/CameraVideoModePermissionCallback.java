@@ -23,7 +23,7 @@ public final class CameraVideoModePermissionCallback extends StkPermissionHelper
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public void onGranted() {
-        // Preparation runs first. The photo indicator becomes INVISIBLE (4) so it keeps its space,
+        // Preparation runs first. The photo indicator becomes INVISIBLE so it keeps its space,
         // while the video parts become VISIBLE.
         CameraActivity.prepareVideoMode(this.activity);
         this.activity.mDataBinding.tvRecordTime.setVisibility(View.VISIBLE);

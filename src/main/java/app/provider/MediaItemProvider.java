@@ -49,12 +49,11 @@ public final class MediaItemProvider extends BaseItemProvider {
 
     @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        // Visibility values used below: 0 is VISIBLE, 4 is INVISIBLE (keeps its space), 8 is GONE.
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                baseViewHolder.setText(R.id.tvItemFolderName, FileUtils.getFileName(str));
-                List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(str), false);
+                String folderPath = (String) obj;
+                baseViewHolder.setText(R.id.tvItemFolderName, FileUtils.getFileName(folderPath));
+                List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(folderPath), false);
                 // The cover is the first listed file; an empty folder clears the cover a recycled row
                 // may still show. The count shows the number of listed files, 0 for an empty folder.
                 if (files.size() != 0) {
@@ -67,16 +66,16 @@ public final class MediaItemProvider extends BaseItemProvider {
             case 1:
                 MyCameraFilterBean myCameraFilterBean = (MyCameraFilterBean) obj;
                 baseViewHolder.setText(R.id.tv_filter_name, myCameraFilterBean.getName());
-                ImageView imageView2 = (ImageFilterView) baseViewHolder.getView(R.id.iv_filter_bg);
+                ImageView filterImage = (ImageFilterView) baseViewHolder.getView(R.id.iv_filter_bg);
                 // This one color string switches to a greyscale filter (saturation 0) instead of a
                 // LIGHTEN tint. Any other value must be a color Color.parseColor accepts, or it
                 // throws IllegalArgumentException.
                 if (myCameraFilterBean.getColor().equals("#C376F3")) {
                     ColorMatrix colorMatrix = new ColorMatrix();
                     colorMatrix.setSaturation(0.0f);
-                    imageView2.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+                    filterImage.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 } else {
-                    imageView2.setColorFilter(Color.parseColor(myCameraFilterBean.getColor()), PorterDuff.Mode.LIGHTEN);
+                    filterImage.setColorFilter(Color.parseColor(myCameraFilterBean.getColor()), PorterDuff.Mode.LIGHTEN);
                 }
                 // The banner shows from the third item on; positions 0 and 1 hide it.
                 if (baseViewHolder.getBindingAdapterPosition() > 1) {
@@ -121,14 +120,14 @@ public final class MediaItemProvider extends BaseItemProvider {
             case 4:
                 MyPictureFilterBean myPictureFilterBean = (MyPictureFilterBean) obj;
                 baseViewHolder.setText(R.id.tvPictureFilterName, myPictureFilterBean.getName());
-                ImageView imageView3 = (ImageFilterView) baseViewHolder.getView(R.id.ivPictureFilter);
+                ImageView pictureFilterImage = (ImageFilterView) baseViewHolder.getView(R.id.ivPictureFilter);
                 // Same greyscale rule as kind 1.
                 if (myPictureFilterBean.getColor().equals("#C376F3")) {
-                    ColorMatrix colorMatrix2 = new ColorMatrix();
-                    colorMatrix2.setSaturation(0.0f);
-                    imageView3.setColorFilter(new ColorMatrixColorFilter(colorMatrix2));
+                    ColorMatrix colorMatrix = new ColorMatrix();
+                    colorMatrix.setSaturation(0.0f);
+                    pictureFilterImage.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 } else {
-                    imageView3.setColorFilter(Color.parseColor(myPictureFilterBean.getColor()), PorterDuff.Mode.LIGHTEN);
+                    pictureFilterImage.setColorFilter(Color.parseColor(myPictureFilterBean.getColor()), PorterDuff.Mode.LIGHTEN);
                 }
                 if (myPictureFilterBean.isSelect()) {
                     baseViewHolder.getView(R.id.ivPictureFilterSelect).setVisibility(View.VISIBLE);
@@ -274,8 +273,7 @@ public final class MediaItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tvValueUnit, altimeterRetItem.value);
                 return;
             default:
-                String str2 = (String) obj;
-                ((TextView) baseViewHolder.getView(R.id.tvUsuItem)).setText(str2);
+                ((TextView) baseViewHolder.getView(R.id.tvUsuItem)).setText((String) obj);
                 return;
         }
     }
