@@ -22,7 +22,7 @@ import flc.ast.fragment.PicEditFragment;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher shows its three tabs, and every screen the manifest declares can be created. */
+/** The launcher shows its three tabs, and every screen the manifest declares can be created. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the mine tab shows the VIP state, the VIP entry pays (unpaid here), settings opens and closes. */
+/** The mine tab shows the VIP state, the VIP entry pays (unpaid here), settings opens and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: the OUID lookup over a bound ID service, played here by a local binder. */
+/** The OUID lookup over a bound ID service, played here by a local binder. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenIdTest {
     private static final ComponentName ID_SERVICE = new ComponentName("com.heytap.openid", "IdentifyService");

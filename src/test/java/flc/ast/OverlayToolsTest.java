@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7, J9, J10, J11: background, doodle, sticker and text from Home through the picker to the saved picture. */
+/** Background, doodle, sticker and text from Home through the picker to the saved picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OverlayToolsTest {

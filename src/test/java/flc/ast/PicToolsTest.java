@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 picker, J5 filter, J6 adjust, J8 crop: from Home through the picker to pictures in the gallery. */
+/** Picker, filter, adjust and crop: from Home through the picker to pictures in the gallery. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicToolsTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the shoot screen up to the camera device (there is none here). */
+/** The shoot screen up to the camera device (there is none here). */
 @RunWith(RobolectricTestRunner.class)
 public class ShootActivityTest {
 

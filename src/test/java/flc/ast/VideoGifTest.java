@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13 pick a video, J14 trim it, J15 make a GIF with text and a sticker; the video work runs the real ffmpeg. */
+/** Pick a video, trim it, make a GIF with text and a sticker; the video work runs the real ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoGifTest {
