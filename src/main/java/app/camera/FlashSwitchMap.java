@@ -12,25 +12,25 @@ public abstract class FlashSwitchMap {
      * Maps Flash ordinals to 1 to 4 for switch statements; 0 marks a constant not found at run
      * time.
      */
-    public static final int[] $SwitchMap$com$otaliastudios$cameraview$controls$Flash = new int[Flash.values().length];
+    public static final int[] FLASH_ORDER = new int[Flash.values().length];
 
     static {
         try {
             // Each lookup is guarded on its own, so a constant missing from the linked library
             // leaves only its own slot at 0.
-            $SwitchMap$com$otaliastudios$cameraview$controls$Flash[Flash.OFF.ordinal()] = 1;
+            FLASH_ORDER[Flash.OFF.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$otaliastudios$cameraview$controls$Flash[Flash.ON.ordinal()] = 2;
+            FLASH_ORDER[Flash.ON.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$otaliastudios$cameraview$controls$Flash[Flash.AUTO.ordinal()] = 3;
+            FLASH_ORDER[Flash.AUTO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$otaliastudios$cameraview$controls$Flash[Flash.TORCH.ordinal()] = 4;
+            FLASH_ORDER[Flash.TORCH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
     }

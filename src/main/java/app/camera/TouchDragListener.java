@@ -17,15 +17,15 @@ public final class TouchDragListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        // getAction is compared raw, so 0 is ACTION_DOWN and 2 is ACTION_MOVE; multi-pointer
-        // actions carry a pointer index and match neither case.
+        // getAction is compared raw, so multi-pointer actions carry a pointer index and match
+        // neither case.
         int action = event.getAction();
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.lastRawX = event.getRawX();
                 this.lastRawY = event.getRawY();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Raw coordinates are screen-based, so they stay steady while the view itself
                 // moves.
                 float dx = event.getRawX() - this.lastRawX;

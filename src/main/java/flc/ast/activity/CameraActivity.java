@@ -306,6 +306,6 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     private void showFlash() {
         Flash flash = flashModes.isEmpty() ? Flash.OFF : flashModes.get(flashIndex);
         String[] names = getResources().getStringArray(R.array.camera_flash_modes);
-        mDataBinding.tvFlash.setText(names[FlashSwitchMap.$SwitchMap$com$otaliastudios$cameraview$controls$Flash[flash.ordinal()] - 1]);
+        mDataBinding.tvFlash.setText(names[FlashSwitchMap.FLASH_ORDER[flash.ordinal()] - 1]);
     }
 }

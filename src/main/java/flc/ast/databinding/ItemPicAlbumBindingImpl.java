@@ -14,8 +14,8 @@ public class ItemPicAlbumBindingImpl extends ItemPicAlbumBinding  {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
 
-    public ItemPicAlbumBindingImpl(Object bindingComponent, View root, int i) {
-        super(bindingComponent, root, i);
+    public ItemPicAlbumBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     static {

@@ -10,8 +10,8 @@ public class ItemSelPictureBindingImpl extends ItemSelPictureBinding  {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
 
-    public ItemSelPictureBindingImpl(Object bindingComponent, View root, int i) {
-        super(bindingComponent, root, i);
+    public ItemSelPictureBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     static {

@@ -10,8 +10,8 @@ public class ItemSelVideoBindingImpl extends ItemSelVideoBinding  {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
 
-    public ItemSelVideoBindingImpl(Object bindingComponent, View root, int i) {
-        super(bindingComponent, root, i);
+    public ItemSelVideoBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     static {
