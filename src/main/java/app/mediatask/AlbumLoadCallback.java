@@ -63,8 +63,8 @@ public final class AlbumLoadCallback implements RxUtil.Callback<List<PicAlbumBea
         albumList.clear();
         List<File> files;
         // A missing folder leaves files null, which yields an empty album list.
-        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getExternalStoragePath() + "/\u6211\u7684\u76f8\u518c/" + sFilePath))) {
-            files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getExternalStoragePath() + "/\u6211\u7684\u76f8\u518c/" + sFilePath), false);
+        if (FileUtils.createOrExistsDir(PathUtils.getExternalStoragePath() + "/\u6211\u7684\u76f8\u518c/" + sFilePath)) {
+            files = FileUtils.listFilesInDir(PathUtils.getExternalStoragePath() + "/\u6211\u7684\u76f8\u518c/" + sFilePath, false);
         } else {
             files = null;
         }

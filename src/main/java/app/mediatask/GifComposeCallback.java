@@ -6,7 +6,6 @@ import VideoHandle.EpVideo;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.activity.GifMakeActivity;
@@ -67,8 +66,8 @@ public final class GifComposeCallback implements RxUtil.Callback {
         firstImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         secondImagePath = FileUtil.generateFilePath("/myTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        boolean first = ImageUtils.save(v1SaveBmp, FileUtils.getFileByPath(firstImagePath), format);
-        boolean save = ImageUtils.save(v2SaveBmp, FileUtils.getFileByPath(secondImagePath), format);
+        boolean first = ImageUtils.save(v1SaveBmp, firstImagePath, format);
+        boolean save = ImageUtils.save(v2SaveBmp, secondImagePath, format);
         // The flag is true only when both images were saved.
         emitter.onNext(first && save);
     }

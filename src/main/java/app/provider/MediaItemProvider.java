@@ -53,7 +53,7 @@ public final class MediaItemProvider extends BaseItemProvider {
             case 0:
                 String folderPath = (String) obj;
                 baseViewHolder.setText(R.id.tvItemFolderName, FileUtils.getFileName(folderPath));
-                List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(folderPath), false);
+                List<File> files = FileUtils.listFilesInDir(folderPath, false);
                 // The cover is the first listed file; an empty folder clears the cover a recycled row
                 // may still show. The count shows the number of listed files, 0 for an empty folder.
                 if (files.size() != 0) {

@@ -104,8 +104,8 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             for (int i = 0; i < mPicAlbumAdapter.getData().size(); i++) {
                 for (int j = 0; j < mPicAlbumAdapter.getData().get(i).getClassBeanList().size(); j++) {
                     if (mPicAlbumAdapter.getData().get(i).getClassBeanList().get(j).isSelected()) {
-                        // Deletes the file through the content resolver, using the Uri that UriUtils.file2Uri
-                        // builds from its path.
+                        // Deletes the file through the content resolver, using the Uri that
+                        // UriUtils.file2Uri builds from its path.
                         mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mPicAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
                         // Single-item paths pass true to removeSelected; the bulk paths in
                         // onItemClickCallback pass false and notify listeners themselves.

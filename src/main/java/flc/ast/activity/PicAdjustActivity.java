@@ -75,7 +75,8 @@ public class PicAdjustActivity extends BaseAc<ActivityPicAdjustBinding> implemen
         if (imgPath == null || TextUtils.isEmpty(imgPath)) {
             return;
         }
-        // When StringUtils.isSpace(imgPath) is true the bitmap stays null and the view is given no image.
+        // When StringUtils.isSpace(imgPath) is true the bitmap stays null and the view is given no
+        // image.
         mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         // Both fields point at the same bitmap until a beauty result replaces mSaveBmp.
         mSaveBmp = mImgBitmap;

@@ -23,8 +23,8 @@ public class ActivityPicBackgroundBindingImpl extends ActivityPicBackgroundBindi
     public long mDirtyFlags;
 
     static {
-        // Id R.id.ivImage is also mapped in other screens' tables, so several layouts share one view
-        // id.
+        // Id R.id.ivImage is also mapped in other screens' tables, so several layouts share one
+        // view id.
         sViewsWithIds.put(R.id.ivBackgroundBack, 1);
         sViewsWithIds.put(R.id.tvBackgroundSave, 2);
         sViewsWithIds.put(R.id.rlBackgroundContainer, 3);

@@ -23,7 +23,8 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
     public long mDirtyFlags;
 
     static {
-        // Id R.id.stickerView is also mapped in the GIF screen's table, so both layouts use the same id.
+        // Id R.id.stickerView is also mapped in the GIF screen's table, so both layouts use the same
+        // id.
         sViewsWithIds.put(R.id.ivStickerBack, 1);
         sViewsWithIds.put(R.id.ivBarSaveSticker, 2);
         sViewsWithIds.put(R.id.rlStickerContainer, 3);

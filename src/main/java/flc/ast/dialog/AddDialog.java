@@ -82,7 +82,7 @@ public class AddDialog extends BaseSmartDialog<DialogAddBinding> implements View
                         ToastUtils.showShort(fragment.getString(R.string.album_exists));
                     } else {
                         // create the album folder
-                        FileUtils.createOrExistsDir(FileUtils.getFileByPath(path));
+                        FileUtils.createOrExistsDir(path);
                         ToastUtils.showShort(fragment.getString(R.string.album_created));
                     }
                     // The list is reloaded in both cases so it matches the folder contents.
